@@ -1,0 +1,70 @@
+package com.solbetor.winstoregroup;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Menu of report screens; each tapped row opens its own activity.
+ */
+public class ReportFragment extends Fragment {
+    private LinearLayout Salary,Purchase,transction;
+    private LinearLayout llBinaryIncomeReport;
+    private LinearLayout llAutoPoolIncomeReport;
+    private LinearLayout llDirectIncomeReport;
+    private LinearLayout llLevelIncomeReport;
+    private LinearLayout llRewardIncomeReport;
+    public ReportFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view= inflater.inflate(R.layout.fragment_report, container, false);
+        // These five income rows are looked up but get no click handler here, so tapping them does
+        // nothing.
+        llBinaryIncomeReport = (LinearLayout)view.findViewById(R.id.llBinaryIncome);
+        llAutoPoolIncomeReport = (LinearLayout)view.findViewById(R.id.llAutoPoolIncome);
+        llDirectIncomeReport = (LinearLayout)view.findViewById(R.id.llDirectIncome);
+        llLevelIncomeReport = (LinearLayout)view.findViewById(R.id.llLevelIncome);
+        llRewardIncomeReport = (LinearLayout)view.findViewById(R.id.llRewardIncome);
+        Purchase=(LinearLayout)view.findViewById(R.id.purchase);
+        Salary=(LinearLayout)view.findViewById(R.id.Salary);
+        transction=(LinearLayout)view.findViewById(R.id.Transcation_report);
+
+        // getActivity() is non-null only while the fragment is attached, which holds for clicks on
+        // its own views.
+        Purchase.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(getActivity(),PurchaseActivity.class);
+                startActivity(intent);
+            }
+        });
+        Salary.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(getActivity(),SalaryActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        transction.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent=new Intent(getActivity(),TransctionActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        return view;
+    }
+}

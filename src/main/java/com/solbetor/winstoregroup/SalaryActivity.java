@@ -1,0 +1,88 @@
+package com.solbetor.winstoregroup;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.solbetor.winstoregroup.NetworkModel.salaryResponce;
+import com.solbetor.winstoregroup.Utils.BackgroundResult;
+import com.solbetor.winstoregroup.Utils.User;
+import com.solbetor.winstoregroup.Utils.api;
+import com.solbetor.winstoregroup.Utils.resultData;
+import com.solbetor.winstoregroup.adapter.salaryAdpter;
+import com.solbetor.winstoregroup.model.SalaryReportModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Salary report list, loaded once in onCreate for a fixed user id in the request path.
+ */
+public class SalaryActivity extends AppCompatActivity {
+
+    RecyclerView recyclerView;
+    User user;
+    Dialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_salary2);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        user = new User(this);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Salary Report");
+        recyclerView = findViewById(R.id.SalaryRecyclerView);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        // The path uses the literal "rirs" rather than user.getName(), so every user gets the same
+        // report.
+        dialog = api.fetchData(this, "salary", "GetSalaryReport/rirs", backgroundResult);
+    }
+
+    BackgroundResult backgroundResult = new BackgroundResult() {
+        @Override
+        public void result(resultData resultData) {
+            Gson gson = new Gson();
+            // Only "salary" results are handled; the key must match the one passed to fetchData.
+            if (resultData.getKey().equals("salary")) {
+                // On a null payload no message is shown and the list simply stays empty.
+                if (resultData.getData() != null) {
+                    salaryResponce[] Responce = (salaryResponce[]) gson.fromJson(resultData.getData(), salaryResponce[].class);
+                    List<SalaryReportModel> models = new ArrayList();
+                    // The serial column starts at 1 and follows the server's order.
+                    int i = 1;
+                    for (salaryResponce model : Responce) {
+                        models.add(new SalaryReportModel(String.valueOf(i), model.getUserid(), model.getUserName(), model.getPayementDate(), model.getAmount()));
+                        i++;
+                    }
+                    salaryAdpter salaryAdpter = new salaryAdpter(models);
+                    recyclerView.setAdapter(salaryAdpter);
+                    salaryAdpter.notifyDataSetChanged();
+                }
+                // Always dismissed for a "salary" result, whether or not data came back.
+                dialog.dismiss();
+            }
+        }
+    };
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // 16908332 is the numeric value of android.R.id.home, so this is the toolbar up arrow.
+            case 16908332:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.solbetor.winstoregroup.Utils;
+
+import android.os.AsyncTask;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public class UploadFileAsyncTask extends AsyncTask<URL, String, resultData> {
+    BackgroundResult br;
+
+    public UploadFileAsyncTask(BackgroundResult br) {
+        this.br = br;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected resultData doInBackground(URL... s) {
+        resultData result = new resultData();
+
+        OkHttpClient client = new OkHttpClient().newBuilder()
+                .build();
+
+        try {
+            result.setKey(s[0].getKey());
+            RequestBody mRequestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("file", s[0].getFile().getName(),
+                            RequestBody.create(s[0].getFile(), MediaType.parse("image/*")))
+                    .build();
+            Request request = new Request.Builder().url(s[0].getUrl())
+
+
+                    .post(mRequestBody).build();
+            okhttp3.Response response = client.newCall(request).execute();
+            // The body is read whatever the HTTP status, so error pages also reach the callback as
+            // data.
+            String data = response.body().string();
+
+            result.setData(data);
+        } catch (Exception e) {
+
+        }
+
+        return result;
+    }
+
+    @Override
+    protected void onPostExecute(resultData result) {
+        super.onPostExecute(result);
+        br.result(result);
+
+    }
+}
