@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.DirectTeamNetworkModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
 import com.solbetor.winstoregroup.Utils.LoadingDialog;
@@ -56,7 +57,7 @@ public class DirectTeamActivity extends AppCompatActivity {
         URL url = new URL();
         // The user name is appended unencoded, so characters reserved in URL paths would change
         // the request path.
-        url.setUrl("https://application.backend.example/GetDirectTeam/" + user.getName());
+        url.setUrl(BASE_URL.BASE_URL + "/GetDirectTeam/" + user.getName());
         url.setKey("directteam");
         url.setMethod("GET");
 

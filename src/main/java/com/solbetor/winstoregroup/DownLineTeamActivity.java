@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.DonwlineTeamNetworkModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
 import com.solbetor.winstoregroup.Utils.LoadingDialog;
@@ -73,7 +74,7 @@ public class DownLineTeamActivity extends AppCompatActivity {
 
         // The request carries only the user name, so all statuses are fetched regardless of the
         // spinner.
-        url.setUrl("https://application.backend.example/GetDownlineTeam/" + user.getName());
+        url.setUrl(BASE_URL.BASE_URL + "/GetDownlineTeam/" + user.getName());
         url.setKey("downlineteam");
         url.setMethod("GET");
 

@@ -72,7 +72,7 @@ public class EPinManagementFragment extends Fragment {
         activateUserWithEpin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), ActivateUserWithEpinActivity.class);
+                Intent intent = new Intent(getContext(), Upgrade_user.class);
                 startActivity(intent);
             }
         });

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.EPinReportNetworkModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
 import com.solbetor.winstoregroup.Utils.LoadingDialog;
@@ -148,7 +149,7 @@ public class EPinReportActivity extends AppCompatActivity {
         URL url = new URL();
         // The zeros stand in for each unset filter, so the report is fetched unfiltered for this
         // user, once, when the screen opens.
-        url.setUrl("https://application.backend.example/GetEPinReport/0/0/0/"+user.getName()+"/"+"0");
+        url.setUrl(BASE_URL.BASE_URL + "/GetEPinReport/0/0/0/"+user.getName()+"/"+"0");
         url.setMethod("GET");
         url.setKey("epinreport");
 

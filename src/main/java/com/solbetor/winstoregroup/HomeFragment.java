@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.DashboardNetworkModel;
 import com.solbetor.winstoregroup.NetworkModel.NewsNetworkModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
@@ -55,7 +56,7 @@ public class HomeFragment extends Fragment {
         // The stored profile image name is appended to the documents base URL; the placeholder
         // shows while loading or if it fails.
         Glide.with(getContext())
-                .load("https://files.example/documents/" + user.getProfileImage())
+                .load(BASE_URL.BASE_URL + "/documents/" + user.getProfileImage())
                 .apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(profileImage);
         tvCredit = (TextView) view.findViewById(R.id.tvCredit);
         tvDebit = (TextView) view.findViewById(R.id.tvDebit);

@@ -21,6 +21,7 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.InsertResponseModel;
 import com.solbetor.winstoregroup.NetworkModel.UploadFileResponseModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
@@ -166,7 +167,7 @@ public class KYC_SignUp extends AppCompatActivity {
                     }
                     dialog2 = api.postData(KYC_SignUp.this, "update", "UpdateProfileImage", jsonObject, backgroundResult);
                     Glide.with(KYC_SignUp.this)
-                            .load("https://files.example/documents/" + uploadFileResponseModel[0].getPhotoname()).apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(imageView);
+                            .load(BASE_URL.BASE_URL + "/documents/" + uploadFileResponseModel[0].getPhotoname()).apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(imageView);
 
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.MyReferralsNetworkModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
 import com.solbetor.winstoregroup.Utils.LoadingDialog;
@@ -54,7 +55,7 @@ public class MyReferralsActivity extends AppCompatActivity {
         URL url = new URL();
         // The user id from User.getName() is appended as the last path segment, so the request is
         // keyed on the stored login.
-        url.setUrl("https://app.example/GetUplineTeam/"+user.getName());
+        url.setUrl(BASE_URL.BASE_URL + "/GetUplineTeam/"+user.getName());
         url.setKey("myreferral");
         url.setMethod("GET");
         // The loading dialog is shown before the task starts and is dismissed only inside the

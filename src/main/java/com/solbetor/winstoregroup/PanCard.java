@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.InsertResponseModel;
 import com.solbetor.winstoregroup.NetworkModel.UploadFileResponseModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
@@ -186,7 +187,7 @@ public class PanCard extends AppCompatActivity {
                     // Once the upload succeeds the preview is replaced with the server copy, with
                     // a placeholder while it loads.
                     Glide.with(PanCard.this)
-                            .load("https://app.example/documents/" + uploadFileResponseModels[0].getPhotoname())
+                            .load(BASE_URL.BASE_URL + "/documents/" + uploadFileResponseModels[0].getPhotoname())
                             .apply(new RequestOptions().placeholder(R.drawable.unnamed))
                             .into(imageView);
 

@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.InsertResponseModel;
 import com.solbetor.winstoregroup.NetworkModel.UploadFileResponseModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
@@ -150,7 +151,7 @@ public class PassBookAddress extends AppCompatActivity {
                     // non-null upload result.
                     dialog2 = api.postData(PassBookAddress.this,"update","UploadCancelCheckImage",object,backgroundResult);
                     Glide.with(PassBookAddress.this)
-                            .load("https://app.example/documents/" + uploadFileResponseModels[0].getPhotoname())
+                            .load(BASE_URL.BASE_URL + "/documents/" + uploadFileResponseModels[0].getPhotoname())
                             .apply(new RequestOptions().placeholder(R.drawable.unnamed))
                             .into(imageView);
                 }else {

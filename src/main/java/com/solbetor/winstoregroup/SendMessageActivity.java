@@ -22,6 +22,7 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.InsertResponseModel;
 import com.solbetor.winstoregroup.NetworkModel.UploadFileResponseModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
@@ -180,7 +181,7 @@ public class SendMessageActivity extends AppCompatActivity {
 
                     // Reloads the preview from the server copy of the uploaded file, with a
                     // placeholder shown while it loads.
-                    Glide.with(SendMessageActivity.this).load("https://media.example/documents/"+fileResponse[0].getPhotoname()).apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(imageView);
+                    Glide.with(SendMessageActivity.this).load(BASE_URL.BASE_URL + "/documents/"+fileResponse[0].getPhotoname()).apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(imageView);
 
                 }else
                 {

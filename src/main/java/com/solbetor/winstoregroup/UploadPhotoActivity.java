@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.InsertResponseModel;
 import com.solbetor.winstoregroup.NetworkModel.UploadFileResponseModel;
 import com.solbetor.winstoregroup.NetworkModel.UserDetail;
@@ -73,7 +74,7 @@ public class UploadPhotoActivity extends AppCompatActivity {
                     // "update" branch.
                     dialog2=api.postData(UploadPhotoActivity.this,"update","UpdateProfileImage",jsonObject,backgroundResult);
 
-                    Glide.with(UploadPhotoActivity.this).load("https://files.example/documents/"+modalList[0].getPhotoname()).apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(imageView);
+                    Glide.with(UploadPhotoActivity.this).load(BASE_URL.BASE_URL + "/documents/"+modalList[0].getPhotoname()).apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(imageView);
                     user.setProfileImage(modalList[0].getPhotoname());
                 }else{
                     Toast.makeText(getApplicationContext(),"Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();
@@ -102,7 +103,7 @@ public class UploadPhotoActivity extends AppCompatActivity {
                     // An empty detail array keeps the placeholder image and shows a message
                     // instead of loading a photo.
                     if (userDetailModal.length>0){
-                        Glide.with(UploadPhotoActivity.this).load("https://files.example/documents/"+userDetailModal[0].getPhotoImage()).apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(imageView);
+                        Glide.with(UploadPhotoActivity.this).load(BASE_URL.BASE_URL + "/documents/"+userDetailModal[0].getPhotoImage()).apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(imageView);
                     }else{
                         Toast.makeText(UploadPhotoActivity.this, "Profile image not loaded.!", Toast.LENGTH_SHORT).show();
                     }

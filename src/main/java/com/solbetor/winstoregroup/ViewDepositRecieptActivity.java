@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.Utils.User;
 
 /**
@@ -45,7 +46,7 @@ public class ViewDepositRecieptActivity extends AppCompatActivity {
         }else{
             // The stored file name is joined to the documents base address; no_image shows while
             // loading.
-            Glide.with(this).load("https://files.example/documents/"+img).apply(new RequestOptions().placeholder(R.drawable.no_image)).into(imageView);
+            Glide.with(this).load(BASE_URL.BASE_URL + "/documents/"+img).apply(new RequestOptions().placeholder(R.drawable.no_image)).into(imageView);
         }
 
     }

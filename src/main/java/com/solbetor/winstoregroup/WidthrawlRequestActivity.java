@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.InsertResponseModel;
 import com.solbetor.winstoregroup.NetworkModel.WalletModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
@@ -64,7 +65,7 @@ public class WidthrawlRequestActivity extends AppCompatActivity {
 
         URL url = new URL();
         url.setMethod("GET");
-        url.setUrl("https://api.example/GetTotalWallet/"+userid);
+        url.setUrl(BASE_URL.BASE_URL + "/GetTotalWallet/"+userid);
         url.setKey("totalwallet");
         // Shown before the request so the "totalwallet" branch always has a dialog to dismiss.
         dialog = LoadingDialog.ShowDialog(this, false, dialog);
@@ -85,7 +86,7 @@ public class WidthrawlRequestActivity extends AppCompatActivity {
                                 URL url = new URL();
                                 url.setKey("insert");
                                 url.setMethod("POST");
-                                url.setUrl("https://api.example/InsertWithdrawlRequest");
+                                url.setUrl(BASE_URL.BASE_URL + "/InsertWithdrawlRequest");
                                 JSONObject json = new JSONObject();
                                 try {
                                     json.put("userid", userid);
@@ -148,7 +149,7 @@ public class WidthrawlRequestActivity extends AppCompatActivity {
                         // reduced amount.
                         URL url = new URL();
                         url.setMethod("GET");
-                        url.setUrl("https://api.example/GetTotalWallet/"+userid);
+                        url.setUrl(BASE_URL.BASE_URL + "/GetTotalWallet/"+userid);
                         url.setKey("totalwallet");
                         dialog = LoadingDialog.ShowDialog(WidthrawlRequestActivity.this, false, dialog);
                         new MyAsyncTask(backgroundResult).execute(url);

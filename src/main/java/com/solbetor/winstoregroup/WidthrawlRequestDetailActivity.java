@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.SpinGameWidthrawlRequestDetailModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
 import com.solbetor.winstoregroup.Utils.LoadingDialog;
@@ -49,7 +50,7 @@ public class WidthrawlRequestDetailActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         URL url =new URL();
         // The trailing "/0" is part of the request path as sent.
-        url.setUrl("https://api.example/GetWithdrawlRequestDetail/"+userid+"/0");
+        url.setUrl(BASE_URL.BASE_URL + "/GetWithdrawlRequestDetail/"+userid+"/0");
         url.setMethod("GET");
         url.setKey("request");
         // Shown before the request so the callback can dismiss it.

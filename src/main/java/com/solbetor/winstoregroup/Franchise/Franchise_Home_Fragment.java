@@ -11,12 +11,12 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
-import com.solbetor.winstoregroup.NetworkModel.FranchiseDashbar;
 import com.solbetor.winstoregroup.R;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
 import com.solbetor.winstoregroup.Utils.User;
 import com.solbetor.winstoregroup.Utils.api;
 import com.solbetor.winstoregroup.Utils.resultData;
+import com.solbetor.winstoregroup.model.Franchise_DashBoard_Response_Model;
 
 /**
  * Dashboard fragment: it loads the franchise totals for the logged-in user and fills the text
@@ -37,7 +37,7 @@ public class Franchise_Home_Fragment extends Fragment {
                 if (resultData.getData() != null) {
                     // Only the first element of the response array is shown; an empty array
                     // throws.
-                    FranchiseDashbar[] franchiseDashbar = gson.fromJson(resultData.getData(), FranchiseDashbar[].class);
+                    Franchise_DashBoard_Response_Model[] franchiseDashbar = gson.fromJson(resultData.getData(), Franchise_DashBoard_Response_Model[].class);
                     Credit.setText(franchiseDashbar[0].getCredit());
                     Debit.setText(franchiseDashbar[0].getDebit());
                     Active.setText(franchiseDashbar[0].getActive());

@@ -22,6 +22,7 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.NetworkModel.InsertResponseModel;
 import com.solbetor.winstoregroup.NetworkModel.UploadFileResponseModel;
 import com.solbetor.winstoregroup.R;
@@ -95,7 +96,7 @@ public class Franchise_Upload_Pic extends AppCompatActivity {
                 // "update" key below.
                 dialog2=  api.postData(Franchise_Upload_Pic.this,"update", "UpdateProfileImage", body, backgroundResult);
                 Glide.with(Franchise_Upload_Pic.this)
-                        .load("https://application.shop.example/documents/"+responseModel[0].getPhotoname())
+                        .load(BASE_URL.BASE_URL + "/documents/"+responseModel[0].getPhotoname())
                         .apply(new RequestOptions().placeholder(R.drawable.unnamed))
                         .into(choosebtn);
                 // The stored profile image is changed as soon as the upload succeeds, before the

@@ -44,6 +44,8 @@ public class HttpHelper {
             // POST reads the shared static jsonObject, which must be set before this call; with an
             // empty object no body is written.
             if (requestPackage.getRequestMethod().equals("POST") && jsonObject.length()>0) {
+                // A body needs output enabled first (the JVM's connection refuses it otherwise).
+                conn.setDoOutput(true);
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(conn.getOutputStream());
                 outputStreamWriter.write(String.valueOf(jsonObject));
                 outputStreamWriter.flush();

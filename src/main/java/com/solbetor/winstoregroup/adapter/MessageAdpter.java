@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solbetor.winstoregroup.Utils.BASE_URL;
 import com.solbetor.winstoregroup.R;
 import com.solbetor.winstoregroup.model.MessageModel;
 
@@ -107,7 +108,7 @@ public class MessageAdpter extends RecyclerView.Adapter<MessageAdpter.myView> {
                         DownloadManager downloadManager = (DownloadManager) itemView.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
                         // The attachment value is appended to a fixed base path; its last path
                         // segment becomes the saved file name.
-                        Uri uri = Uri.parse("https://documents.example/documents/" + attachment);
+                        Uri uri = Uri.parse(BASE_URL.BASE_URL + "/documents/" + attachment);
                         DownloadManager.Request request = new DownloadManager.Request(uri);
                         request.setVisibleInDownloadsUi(true);
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

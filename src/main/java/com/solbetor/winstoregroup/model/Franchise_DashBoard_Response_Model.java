@@ -5,26 +5,61 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Every field is static, so all instances share one set of values. A later assignment overwrites
- * what earlier readers saw.
+ * The franchise's dashboard figures, parsed from the backend's JSON.
  */
 public class Franchise_DashBoard_Response_Model implements Serializable {
     @SerializedName("status")
-    public static  String status;
+    public String status;
     @SerializedName("credit")
-    public static  String credit;
+    public String credit;
     @SerializedName("debit")
-    public static  String debit;
+    public String debit;
     @SerializedName("balance")
-    public static  String balance;
+    public String balance;
     @SerializedName("totalsaleamount")
-    public static  String totalsaleamount;
+    public String totalsaleamount;
     @SerializedName("commission")
-    public static  String commission;
+    public String commission;
     @SerializedName("levelprizeincome")
-    public static  String levelprizeincome;
+    public String levelprizeincome;
     @SerializedName("active")
-    public static  String active;
+    public String active;
     @SerializedName("deactive")
-    public static  String deactive;
+    public String deactive;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getCredit() {
+        return credit;
+    }
+
+    public String getDebit() {
+        return debit;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getTotalsaleamount() {
+        return totalsaleamount;
+    }
+
+    public String getCommission() {
+        return commission;
+    }
+
+    public String getLevelprizeincome() {
+        return levelprizeincome;
+    }
+
+    public String getActive() {
+        return active;
+    }
+
+    public String getDeactive() {
+        return deactive;
+    }
 }

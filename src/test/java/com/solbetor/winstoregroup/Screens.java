@@ -1,0 +1,88 @@
+package com.solbetor.winstoregroup;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Drives the app from its start: signs in, follows started activities, waits for answers. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Idles the main looper until the condition holds, while the backend's answers come in. */
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static String waitForToast() {
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the activity that the app starts next and brings it up. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(intent[0].getComponent());
+        if (!intent[0].getComponent().getClassName().equals(type.getName())) {
+            fail("started " + intent[0].getComponent().getClassName() + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    static RegisterActivity start() {
+        return Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    }
+
+    /** Fills the sign-in form of the launcher and presses login. */
+    static RegisterActivity signIn(String id, String password, boolean franchise) {
+        RegisterActivity start = start();
+        ((EditText) start.findViewById(R.id.etSingInUserId)).setText(id);
+        ((EditText) start.findViewById(R.id.etSignInPassword)).setText(password);
+        ((RadioButton) start.findViewById(franchise ? R.id.rbFranchise : R.id.rbUser)).setChecked(true);
+        start.findViewById(R.id.btnSignInLogin).performClick();
+        return start;
+    }
+
+    static MainActivity signInMember(String id, String password) {
+        signIn(id, password, false);
+        return next(MainActivity.class);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static Fragment shown(androidx.fragment.app.FragmentActivity activity, int container) {
+        return activity.getSupportFragmentManager().findFragmentById(container);
+    }
+}
