@@ -1,4 +1,8 @@
 -- Stub backend's seed data: a sponsor tree with left and right legs under WS1001, one franchise.
+INSERT INTO Countries VALUES (1, 'India'), (2, 'Nepal');
+INSERT INTO States VALUES (1, 1, 'Delhi'), (2, 1, 'Maharashtra'), (3, 2, 'Bagmati');
+INSERT INTO Cities VALUES (1, 1, 'New Delhi'), (2, 2, 'Mumbai'), (3, 2, 'Pune'), (4, 3, 'Kathmandu');
+
 INSERT INTO Franchises (PK_FranchiseID, LoginId, Password, FirmName, AuthorisedPerson, Email, Mobile, Address, PostalCode)
 VALUES (1, 'FR1001', 'fr123', 'City Mart', 'Anil Kumar', 'citymart@example.com', '9800000100', '12 Market Road', '110001');
 

@@ -1,4 +1,8 @@
 -- Stub backend's database (H2, in memory): built at each start, then seeded from data.sql.
+CREATE TABLE Countries (CountryId INT PRIMARY KEY, CountryName VARCHAR(100) NOT NULL);
+CREATE TABLE States (StateId INT PRIMARY KEY, CountryId INT NOT NULL, StateName VARCHAR(100) NOT NULL);
+CREATE TABLE Cities (CityId INT PRIMARY KEY, StateId INT NOT NULL, CityName VARCHAR(100) NOT NULL);
+
 CREATE TABLE Members (
     UserId VARCHAR(20) PRIMARY KEY,
     Name VARCHAR(100) NOT NULL,
@@ -14,6 +18,7 @@ CREATE TABLE Members (
     JoinDate DATE DEFAULT CURRENT_DATE NOT NULL,
     ActivationDate DATE,
     PhotoImage VARCHAR(200) DEFAULT '' NOT NULL,
+    SignUpFormImage VARCHAR(200) DEFAULT '' NOT NULL,
     IsQuizActive VARCHAR(10) DEFAULT 'active' NOT NULL,
     FranchiseId INT
 );
@@ -58,6 +63,7 @@ CREATE TABLE Franchises (
     Address VARCHAR(200),
     PostalCode VARCHAR(10),
     IsActive BOOLEAN DEFAULT TRUE NOT NULL,
+    PhotoImage VARCHAR(200) DEFAULT '' NOT NULL,
     CreatedDate DATE DEFAULT CURRENT_DATE NOT NULL
 );
 

@@ -54,6 +54,22 @@ final class Routes {
                 + " s.Name AS \"SponsorName\", m.Name AS \"UserName\", m.Password AS \"Password\", m.TransPassword AS \"TransPassword\""
                 + " FROM Members m JOIN Members s ON s.UserId = m.SponsorId WHERE m.UserId = :id");
         b.post("InsertUser", values -> insertUser(b, values));
+        b.get("getcountry", "SELECT CountryId AS \"CountryId\", CountryName AS \"CountryName\" FROM Countries ORDER BY CountryName");
+        b.get("getstate/{countryId}", "SELECT StateId AS \"StateId\", CountryId AS \"CountryId\", StateName AS \"StateName\""
+                + " FROM States WHERE CountryId = :countryId ORDER BY StateName");
+        b.get("getcity/{stateId}", "SELECT CityId AS \"CityId\", StateId AS \"StateId\", CityName AS \"CityName\""
+                + " FROM Cities WHERE StateId = :stateId ORDER BY CityName");
+        b.post("UploadPhoto/{id}", values -> StubBackend.row("userid", values.get("id"), "photoname", values.get("filename")));
+        b.post("UpdateProfileImage", values -> StubBackend.row("msg", updateImage(b, values) > 0 ? "1" : "0"));
+    }
+
+    /** Records an uploaded image's name as the member's photo ("image") or sign-up form, or the franchise's photo. */
+    private static int updateImage(StubBackend b, Map<String, Object> values) throws Exception {
+        if (values.containsKey("signupform")) {
+            return b.update("UPDATE Members SET SignUpFormImage = :signupform WHERE UserId = :userid", values);
+        }
+        return b.update("UPDATE Members SET PhotoImage = :image WHERE UserId = :userid", values)
+                + b.update("UPDATE Franchises SET PhotoImage = :image WHERE LoginId = :userid", values);
     }
 
     /** The left and right subtree figures of one aggregate over Tree joined to Members. */

@@ -3,6 +3,7 @@
  * HTTP server and an in-memory H2 database, built at each start from schema.sql and seeded from
  * data.sql. It answers only the paths the app calls, each with a JSON array computed from the
  * database with parameterised SQL; its keys are the field names of the model the app parses.
+ * Uploaded files are kept in a temporary folder and served back under /documents/{name}.
  */
 package backend;
 
@@ -17,6 +18,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -45,6 +48,8 @@ public class StubBackend {
     private final Map<String, Map<String, Handler>> routes = new LinkedHashMap<>();
     private final Connection db;
     private final HttpServer server;
+    private final Path documents = Files.createTempDirectory("stub-documents");
+    private int uploads;
 
     private StubBackend(int port) throws Exception {
         db = DriverManager.getConnection("jdbc:h2:mem:" + UUID.randomUUID() + ";DB_CLOSE_DELAY=-1");
@@ -129,11 +134,13 @@ public class StubBackend {
         return statement;
     }
 
-    /** One row with one column: the answer shape of the backend's insert and update paths. */
-    static List<Map<String, Object>> row(String key, Object value) {
-        List<Map<String, Object>> rows = new ArrayList<>();
+    /** One row of the given keys and values: the answer shape of the backend's insert and update paths. */
+    static List<Map<String, Object>> row(Object... keysAndValues) {
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put(key, value);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            row.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
         rows.add(row);
         return rows;
     }
@@ -151,11 +158,18 @@ public class StubBackend {
                 values.clear();
             }
             byte[] body = exchange.getRequestBody().readAllBytes();
+            if (handler == null && parts.length == 2 && parts[0].equalsIgnoreCase("documents")) {
+                sendDocument(exchange, URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+                return;
+            }
             if (handler == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            if (body.length > 0) {
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/form-data")) {
+                readUpload(type, body, values);
+            } else if (body.length > 0) {
                 JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
                 if (json.isJsonObject()) {
                     for (Map.Entry<String, JsonElement> entry : ((JsonObject) json).entrySet()) {
@@ -179,6 +193,37 @@ public class StubBackend {
             } catch (Exception ignored) {
                 // the answer was already under way
             }
+        }
+    }
+
+    /** Keeps the multipart body's first file under a new name in documents: values "file" and "filename". */
+    private void readUpload(String type, byte[] body, Map<String, Object> values) throws Exception {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(text);
+        if (!name.find()) {
+            return;
+        }
+        int start = text.indexOf("\r\n\r\n", name.end()) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        String original = name.group(1);
+        String stored = values.getOrDefault("id", "file") + "_" + (++uploads) + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : "");
+        Files.write(documents.resolve(stored), text.substring(start, end).getBytes(StandardCharsets.ISO_8859_1));
+        values.put("filename", stored);
+    }
+
+    /** Serves an uploaded file back under /documents/{name}. */
+    private void sendDocument(HttpExchange exchange, String name) throws Exception {
+        Path file = documents.resolve(name).normalize();
+        if (!file.startsWith(documents) || !Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        String type = Files.probeContentType(file);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, Files.size(file));
+        try (OutputStream out = exchange.getResponseBody()) {
+            Files.copy(file, out);
         }
     }
 
