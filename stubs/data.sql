@@ -48,3 +48,19 @@ INSERT INTO Purchases (UserId, FranchiseId, Amount, PurchaseDate) VALUES
 ('WS1001', 1, 2500, '2026-02-01'),
 ('WS1002', 1, 1800, '2026-03-05'),
 ('WS1003', 1, 900, '2026-03-18');
+
+-- quiz contests
+INSERT INTO QuizContests (Name, Timer, ContestValue, IsOpen, CreatedOn) VALUES
+('General Knowledge', 60, 100, TRUE, '2026-11-01'),
+('Science Basics', 30, 50, TRUE, '2026-11-10'),
+('Diwali Special', 45, 200, FALSE, '2026-10-20');
+INSERT INTO QuizQuestions (ContestId, Question, OptionA, OptionB, OptionC, OptionD, Answer, CreatedOn) VALUES
+(1, 'What is the capital of India?', 'New Delhi', 'Mumbai', 'Kolkata', 'Chennai', 'A', '2026-11-01'),
+(1, 'How many states does India have?', '26', '28', '29', '30', 'B', '2026-11-01'),
+(1, 'Which river is the longest in India?', 'Yamuna', 'Godavari', 'Ganga', 'Narmada', 'C', '2026-11-01'),
+(2, 'What is H2O?', 'Salt', 'Oxygen', 'Hydrogen', 'Water', 'D', '2026-11-10'),
+(2, 'Which planet is nearest the Sun?', 'Mercury', 'Venus', 'Earth', 'Mars', 'A', '2026-11-10'),
+(3, 'Diwali is the festival of?', 'Colours', 'Lights', 'Harvest', 'Kites', 'B', '2026-10-20');
+INSERT INTO QuizAnswers (UserId, ContestId, QuestionId, Wrong, Correct, AnsweredOn) VALUES
+('WS1002', 3, 6, 0, 1, '2026-10-21'),
+('WS1003', 3, 6, 1, 0, '2026-10-21');

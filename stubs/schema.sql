@@ -87,3 +87,36 @@ CREATE TABLE Purchases (
     Amount DECIMAL(12, 2) NOT NULL,
     PurchaseDate DATE DEFAULT CURRENT_DATE NOT NULL
 );
+
+-- quiz contests
+-- Contests (Timer in seconds), their questions (Answer is the right option's letter, A to D) and
+-- each member's recorded answers (one a question; Wrong and Correct are 0 or 1).
+CREATE TABLE QuizContests (
+    Id INT AUTO_INCREMENT PRIMARY KEY,
+    Name VARCHAR(100) NOT NULL,
+    Timer INT NOT NULL,
+    ContestValue INT NOT NULL,
+    IsOpen BOOLEAN DEFAULT TRUE NOT NULL,
+    CreatedOn DATE DEFAULT CURRENT_DATE NOT NULL
+);
+CREATE TABLE QuizQuestions (
+    Id INT AUTO_INCREMENT PRIMARY KEY,
+    ContestId INT NOT NULL,
+    Question VARCHAR(500) NOT NULL,
+    OptionA VARCHAR(200) NOT NULL,
+    OptionB VARCHAR(200) NOT NULL,
+    OptionC VARCHAR(200) NOT NULL,
+    OptionD VARCHAR(200) NOT NULL,
+    Answer CHAR(1) NOT NULL,
+    CreatedOn DATE DEFAULT CURRENT_DATE NOT NULL
+);
+CREATE TABLE QuizAnswers (
+    Id INT AUTO_INCREMENT PRIMARY KEY,
+    UserId VARCHAR(20) NOT NULL,
+    ContestId INT NOT NULL,
+    QuestionId INT NOT NULL,
+    Wrong INT DEFAULT 0 NOT NULL,
+    Correct INT DEFAULT 0 NOT NULL,
+    AnsweredOn DATE DEFAULT CURRENT_DATE NOT NULL,
+    UNIQUE (UserId, QuestionId)
+);
