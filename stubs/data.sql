@@ -48,3 +48,10 @@ INSERT INTO Purchases (UserId, FranchiseId, Amount, PurchaseDate) VALUES
 ('WS1001', 1, 2500, '2026-02-01'),
 ('WS1002', 1, 1800, '2026-03-05'),
 ('WS1003', 1, 900, '2026-03-18');
+
+-- wallet, team reports and withdrawals
+-- WS1001's approved request is the Withdrawal debit in Wallet; rejected requests were given back.
+INSERT INTO WithdrawalRequests (UserId, Amount, Status, MentionDate, ApproveDate, PaymentMode, OnlineTransactionId, GPayNumber, PhonePeNumber, PayTmNumber) VALUES
+('WS1001', 500, 'Approved', '2026-03-18', '2026-03-20', 'GPay', 'GP2026032001', '9800000001', '', ''),
+('WS1001', 250, 'Rejected', '2026-04-10', '2026-04-12', NULL, NULL, '', '9800000001', ''),
+('WS1002', 200, 'Rejected', '2026-03-25', '2026-03-27', NULL, NULL, '9800000002', '', '');

@@ -87,3 +87,19 @@ CREATE TABLE Purchases (
     Amount DECIMAL(12, 2) NOT NULL,
     PurchaseDate DATE DEFAULT CURRENT_DATE NOT NULL
 );
+
+-- wallet, team reports and withdrawals
+-- Members' withdrawal requests (Status Pending, Approved or Rejected); the amount is debited from Wallet when requested.
+CREATE TABLE WithdrawalRequests (
+    Id INT AUTO_INCREMENT PRIMARY KEY,
+    UserId VARCHAR(20) NOT NULL,
+    Amount DECIMAL(12, 2) NOT NULL,
+    Status VARCHAR(10) DEFAULT 'Pending' NOT NULL,
+    MentionDate DATE DEFAULT CURRENT_DATE NOT NULL,
+    ApproveDate DATE,
+    PaymentMode VARCHAR(20),
+    OnlineTransactionId VARCHAR(50),
+    GPayNumber VARCHAR(20),
+    PhonePeNumber VARCHAR(20),
+    PayTmNumber VARCHAR(20)
+);

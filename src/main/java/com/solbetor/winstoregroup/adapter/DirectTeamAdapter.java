@@ -59,21 +59,15 @@ public class DirectTeamAdapter extends RecyclerView.Adapter<DirectTeamAdapter.Vi
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            // sno and userName are both looked up with directs_No, so they refer to the same
-            // TextView, and whichever setText runs later decides what it shows.
             sno = itemView.findViewById(R.id.directs_No);
             userId = itemView.findViewById(R.id.directs_UserId);
-            userName = itemView.findViewById(R.id.directs_No);
+            userName = itemView.findViewById(R.id.directs_UserName);
             mobile = itemView.findViewById(R.id.directs_Mobile);
             registrationDate = itemView.findViewById(R.id.directs_Registion_Date);
             activationDate = itemView.findViewById(R.id.directs_Activation_Date);
             status = itemView.findViewById(R.id.directs_Status);
         }
 
-        /**
-         * With sno and userName sharing one view, the user name written after the serial number is
-         * what the row shows in that slot.
-         */
         public void setData(String sno,String userId,String userName,String mobile,String registrationDate,String activationDate,String status){
 
             this.sno.setText(sno);
