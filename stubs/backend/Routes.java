@@ -62,6 +62,7 @@ final class Routes {
         b.post("UploadPhoto/{id}", values -> StubBackend.row("userid", values.get("id"), "photoname", values.get("filename")));
         b.post("UpdateProfileImage", values -> StubBackend.row("msg", updateImage(b, values) > 0 ? "1" : "0"));
         QuizContestRoutes.register(b);
+        WalletTeamRoutes.register(b);
     }
 
     /** Records an uploaded image's name as the member's photo ("image") or sign-up form, or the franchise's photo. */
