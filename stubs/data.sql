@@ -48,3 +48,19 @@ INSERT INTO Purchases (UserId, FranchiseId, Amount, PurchaseDate) VALUES
 ('WS1001', 1, 2500, '2026-02-01'),
 ('WS1002', 1, 1800, '2026-03-05'),
 ('WS1003', 1, 900, '2026-03-18');
+
+-- member reports
+INSERT INTO Franchises (PK_FranchiseID, LoginId, Password, FirmName, AuthorisedPerson, Email, Mobile, Address, PostalCode)
+VALUES (5, 'FR1005', 'fr123', 'Green Bazaar', 'Neeta Rao', 'greenbazaar@example.com', '9800000105', '4 Lake Road', '400001');
+UPDATE Purchases SET DigitalAmount = Amount / 10, Remark = 'Store purchase' WHERE FranchiseId = 1;
+INSERT INTO Purchases (UserId, FranchiseId, Amount, PurchaseDate, DigitalAmount, Remark) VALUES
+('WS1001', 5, 1200, '2026-03-10', 200, 'Grocery order'),
+('WS1001', 5, 800, '2026-04-12', 0, 'Household items'),
+('WS1002', 5, 650, '2026-04-14', 50, 'Grocery order');
+
+INSERT INTO Salaries (UserId, Amount, Dated, PaymentDate, Status) VALUES
+('WS1001', 5000, '2026-03-31', '2026-04-05', 'Paid'),
+('WS1001', 5500, '2026-04-30', '2026-05-05', 'Paid'),
+('WS1002', 3000, '2026-04-30', '2026-05-06', 'Paid');
+
+UPDATE Incomes SET AdminPer = 5, TdsPer = 5 WHERE IncomeType IN ('Direct', 'Level', 'Reward', 'QuizFinal');

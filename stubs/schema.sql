@@ -87,3 +87,19 @@ CREATE TABLE Purchases (
     Amount DECIMAL(12, 2) NOT NULL,
     PurchaseDate DATE DEFAULT CURRENT_DATE NOT NULL
 );
+
+-- member reports
+-- Salaries paid to members: one payment a row, due on Dated and paid on PaymentDate.
+CREATE TABLE Salaries (
+    Id INT AUTO_INCREMENT PRIMARY KEY,
+    UserId VARCHAR(20) NOT NULL,
+    Amount DECIMAL(12, 2) NOT NULL,
+    Dated DATE NOT NULL,
+    PaymentDate DATE,
+    Status VARCHAR(10) DEFAULT 'Paid' NOT NULL
+);
+-- The digital share of a purchase and its note; the admin and TDS percentages deducted from an income.
+ALTER TABLE Purchases ADD COLUMN IF NOT EXISTS DigitalAmount DECIMAL(12, 2) DEFAULT 0 NOT NULL;
+ALTER TABLE Purchases ADD COLUMN IF NOT EXISTS Remark VARCHAR(200);
+ALTER TABLE Incomes ADD COLUMN IF NOT EXISTS AdminPer DECIMAL(5, 2) DEFAULT 0 NOT NULL;
+ALTER TABLE Incomes ADD COLUMN IF NOT EXISTS TdsPer DECIMAL(5, 2) DEFAULT 0 NOT NULL;

@@ -100,18 +100,22 @@ public class LevelIncomeReportActivity extends AppCompatActivity {
             }
         });
 
-        // The request is built once in onCreate, when both date fields are still as inflated, so
-        // dates picked later are not part of this request.
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("from", etfrom.getText().toString());
-            jsonObject.put("to", etto.getText().toString());
-            jsonObject.put("userid", user.getName());
-            jsonObject.put("round", "");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        dialog = api.postData(LevelIncomeReportActivity.this, "binary", "GetLevelIncomeReport", jsonObject, backgroundResult);
+        // Each search sends the dates in the fields at the time of the tap.
+        btnSearch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                JSONObject jsonObject = new JSONObject();
+                try {
+                    jsonObject.put("from", etfrom.getText().toString());
+                    jsonObject.put("to", etto.getText().toString());
+                    jsonObject.put("userid", user.getName());
+                    jsonObject.put("round", "");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                dialog = api.postData(LevelIncomeReportActivity.this, "binary", "GetLevelIncomeReport", jsonObject, backgroundResult);
+            }
+        });
 
     }
 

@@ -28,8 +28,7 @@ public class ReportFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_report, container, false);
-        // These five income rows are looked up but get no click handler here, so tapping them does
-        // nothing.
+        // The binary and auto-pool income rows have no screen in the app and get no click handler.
         llBinaryIncomeReport = (LinearLayout)view.findViewById(R.id.llBinaryIncome);
         llAutoPoolIncomeReport = (LinearLayout)view.findViewById(R.id.llAutoPoolIncome);
         llDirectIncomeReport = (LinearLayout)view.findViewById(R.id.llDirectIncome);
@@ -61,6 +60,28 @@ public class ReportFragment extends Fragment {
             public void onClick(View v) {
 
                 Intent intent=new Intent(getActivity(),TransctionActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        llDirectIncomeReport.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(getActivity(),DirectIncomeReportActivity.class);
+                startActivity(intent);
+            }
+        });
+        llLevelIncomeReport.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(getActivity(),LevelIncomeReportActivity.class);
+                startActivity(intent);
+            }
+        });
+        llRewardIncomeReport.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(getActivity(),RewardIncomeReportActivity.class);
                 startActivity(intent);
             }
         });

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Salary report list, loaded once in onCreate for a fixed user id in the request path.
+ * Salary report list of the signed-in member, loaded once in onCreate.
  */
 public class SalaryActivity extends AppCompatActivity {
 
@@ -44,9 +44,7 @@ public class SalaryActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        // The path uses the literal "rirs" rather than user.getName(), so every user gets the same
-        // report.
-        dialog = api.fetchData(this, "salary", "GetSalaryReport/rirs", backgroundResult);
+        dialog = api.fetchData(this, "salary", "GetSalaryReport/" + user.getName(), backgroundResult);
     }
 
     BackgroundResult backgroundResult = new BackgroundResult() {
