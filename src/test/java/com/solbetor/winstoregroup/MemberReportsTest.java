@@ -25,33 +25,26 @@ public class MemberReportsTest {
 
     @Test
     public void purchaseReportShowsTheChosenFranchisesPurchases() {
-        // Spinners select as on a device: Robolectric's own setSelection calls the listener on
-        // every call, and PurchaseActivity's listener reselects its row, so that would loop.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        try {
-            PurchaseActivity purchase = openReport(R.id.purchase, PurchaseActivity.class);
-            Spinner franchises = purchase.findViewById(R.id.Frenchise);
-            waitUntil(() -> franchises.getAdapter() != null);
-            int chosen = 1;
-            while (!((SpinnerModel) franchises.getAdapter().getItem(chosen)).getName().equals("Green Bazaar")) {
-                chosen++;
-            }
-            franchises.setSelection(chosen);
-            waitUntil(() -> franchises.getSelectedView() != null
-                    && ((TextView) franchises.getSelectedView().findViewById(R.id.tv_name)).getText().toString().equals("Green Bazaar"));
-            purchase.findViewById(R.id.btnSearch).performClick();
-            RecyclerView list = purchase.findViewById(R.id.PurChase_recyclerView);
-            waitUntil(() -> list.getAdapter() != null);
-            assertEquals(2, list.getAdapter().getItemCount());
-            RecyclerView.ViewHolder row = row(list, 0);
-            assertEquals("1200.00", text(row, R.id.tvpurchaseAmount));
-            assertEquals("200.00", text(row, R.id.tvdigitalAmount));
-            assertEquals("10/03/2026", text(row, R.id.tvDated));
-            assertEquals("Green Bazaar", text(row, R.id.tvFirmName));
-            assertEquals("Grocery order", text(row, R.id.tvRemark));
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection");
+        PurchaseActivity purchase = openReport(R.id.purchase, PurchaseActivity.class);
+        Spinner franchises = purchase.findViewById(R.id.Frenchise);
+        waitUntil(() -> franchises.getAdapter() != null);
+        int chosen = 1;
+        while (!((SpinnerModel) franchises.getAdapter().getItem(chosen)).getName().equals("Green Bazaar")) {
+            chosen++;
         }
+        franchises.setSelection(chosen);
+        waitUntil(() -> franchises.getSelectedView() != null
+                && ((TextView) franchises.getSelectedView().findViewById(R.id.tv_name)).getText().toString().equals("Green Bazaar"));
+        purchase.findViewById(R.id.btnSearch).performClick();
+        RecyclerView list = purchase.findViewById(R.id.PurChase_recyclerView);
+        waitUntil(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = row(list, 0);
+        assertEquals("1200.00", text(row, R.id.tvpurchaseAmount));
+        assertEquals("200.00", text(row, R.id.tvdigitalAmount));
+        assertEquals("10/03/2026", text(row, R.id.tvDated));
+        assertEquals("Green Bazaar", text(row, R.id.tvFirmName));
+        assertEquals("Grocery order", text(row, R.id.tvRemark));
     }
 
     @Test
