@@ -63,6 +63,7 @@ final class Routes {
         b.post("UpdateProfileImage", values -> StubBackend.row("msg", updateImage(b, values) > 0 ? "1" : "0"));
         QuizContestRoutes.register(b);
         WalletTeamRoutes.register(b);
+        MemberReportRoutes.register(b);
     }
 
     /** Records an uploaded image's name as the member's photo ("image") or sign-up form, or the franchise's photo. */
