@@ -48,3 +48,33 @@ INSERT INTO Purchases (UserId, FranchiseId, Amount, PurchaseDate) VALUES
 ('WS1001', 1, 2500, '2026-02-01'),
 ('WS1002', 1, 1800, '2026-03-05'),
 ('WS1003', 1, 900, '2026-03-18');
+
+-- e-pins
+INSERT INTO Plans (Id, PlanName, PlanAmount, BuisnessVolume, CreateDate) VALUES
+(1, 'Silver', 500, 500, '2026-01-01'),
+(2, 'Gold', 1000, 1000, '2026-01-01');
+
+-- WS1001's pins: two used to activate WS1002 and WS1003, one cancelled, Active Gold and Silver ones;
+-- WS1002 and WS1005 hold the pins WS1001 transferred to them.
+INSERT INTO EPins (EPinNo, PlanId, UserId, GenerateUserId, UsedUserId, EPinStatus, MentionBy, MentionDate) VALUES
+('EP10001', 2, 'WS1001', 'WS1001', 'WS1002', 'Used', 'admin', '2026-02-01'),
+('EP10002', 1, 'WS1001', 'WS1001', 'WS1003', 'Used', 'admin', '2026-02-01'),
+('EP10003', 1, 'WS1001', 'WS1001', NULL, 'Cancelled', 'admin', '2026-02-01'),
+('EP10004', 2, 'WS1001', 'WS1001', NULL, 'Active', 'admin', '2026-03-01'),
+('EP10005', 2, 'WS1001', 'WS1001', NULL, 'Active', 'admin', '2026-03-01'),
+('EP10006', 1, 'WS1001', 'WS1001', NULL, 'Active', 'admin', '2026-03-01'),
+('EP10007', 1, 'WS1001', 'WS1001', NULL, 'Active', 'admin', '2026-03-01'),
+('EP10008', 1, 'WS1001', 'WS1001', NULL, 'Active', 'admin', '2026-03-01'),
+('EP10009', 1, 'WS1001', 'WS1001', NULL, 'Active', 'admin', '2026-03-01'),
+('EP10010', 2, 'WS1002', 'WS1001', NULL, 'Active', 'admin', '2026-03-01'),
+('EP10011', 2, 'WS1002', 'WS1001', NULL, 'Active', 'admin', '2026-03-01'),
+('EP10012', 1, 'WS1005', 'WS1001', NULL, 'Active', 'admin', '2026-03-01');
+
+INSERT INTO EPinTransfers (FromUserId, ToUserId, PlanId, NoOfEPin, TransferDate) VALUES
+('WS1001', 'WS1002', 2, 2, '2026-03-05'),
+('WS1001', 'WS1005', 1, 1, '2026-04-10');
+
+-- A tree of its own, outside WS1001's: WS6002 waits under WS6001 to be activated with an e-pin.
+INSERT INTO Members (UserId, Name, Password, TransPassword, SponsorId, ParentId, Leg, Mobile, Email, Status, BV, JoinDate, ActivationDate) VALUES
+('WS6001', 'Rohit Das', 'pass123', 'tpass123', NULL, NULL, NULL, '9800000601', 'rohit@example.com', 'Active', 1000, '2026-05-01', '2026-05-02'),
+('WS6002', 'Kavita Rao', 'pass123', 'tpass123', 'WS6001', 'WS6001', 'L', '9800000602', 'kavita@example.com', 'Inactive', 0, '2026-05-10', NULL);

@@ -87,3 +87,37 @@ CREATE TABLE Purchases (
     Amount DECIMAL(12, 2) NOT NULL,
     PurchaseDate DATE DEFAULT CURRENT_DATE NOT NULL
 );
+
+-- e-pins
+-- The plans an e-pin buys: its price and the business volume it gives the member it activates.
+CREATE TABLE Plans (
+    Id INT PRIMARY KEY,
+    PlanName VARCHAR(50) NOT NULL,
+    PlanAmount INT NOT NULL,
+    BuisnessVolume INT NOT NULL,
+    CreateDate DATE DEFAULT CURRENT_DATE NOT NULL
+);
+
+-- E-pins: generated for GenerateUserId, held by UserId (a transfer moves them), Active, Used (by
+-- UsedUserId, whom it activated) or Cancelled.
+CREATE TABLE EPins (
+    Id INT AUTO_INCREMENT PRIMARY KEY,
+    EPinNo VARCHAR(20) NOT NULL UNIQUE,
+    PlanId INT NOT NULL,
+    UserId VARCHAR(20) NOT NULL,
+    GenerateUserId VARCHAR(20) NOT NULL,
+    UsedUserId VARCHAR(20),
+    EPinStatus VARCHAR(10) DEFAULT 'Active' NOT NULL,
+    MentionBy VARCHAR(20),
+    MentionDate DATE DEFAULT CURRENT_DATE NOT NULL
+);
+
+-- E-pin transfers between members: how many pins of one plan went from FromUserId to ToUserId.
+CREATE TABLE EPinTransfers (
+    Id INT AUTO_INCREMENT PRIMARY KEY,
+    FromUserId VARCHAR(20) NOT NULL,
+    ToUserId VARCHAR(20) NOT NULL,
+    PlanId INT NOT NULL,
+    NoOfEPin INT NOT NULL,
+    TransferDate DATE DEFAULT CURRENT_DATE NOT NULL
+);

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
 import com.solbetor.winstoregroup.NetworkModel.EPinNoDetailNetworkModel;
+import com.solbetor.winstoregroup.NetworkModel.InsertResponseModel;
 import com.solbetor.winstoregroup.NetworkModel.PlanModel;
 import com.solbetor.winstoregroup.Utils.BackgroundResult;
 import com.solbetor.winstoregroup.Utils.User;
@@ -25,20 +26,23 @@ import com.solbetor.winstoregroup.model.SpinnerModel;
 
 import java.util.ArrayList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Screen for upgrading a user: loads the plan list, then the E-Pin numbers for the chosen plan,
- * and fills two spinners from them.
+ * and fills two spinners from them; submit activates the given user with the chosen E-Pin.
  */
 public class Upgrade_user extends AppCompatActivity {
     EditText et_useId, et_user_Name,et_active_userid, et_active_userName, et_amount;
     User user;
     Spinner spinner,spinner2;
-    Dialog dialog,dialog2;
+    Dialog dialog,dialog2,dialog3;
     ArrayList<SpinnerModel> planList;
 
     /**
-     * One callback serves both requests; the result key ("plan" or "epinno") tells which call
-     * answered and which dialog to close.
+     * One callback serves every request; the result key ("plan", "epinno" or "activate") tells
+     * which call answered and which dialog to close.
      */
     BackgroundResult backgroundResult = new BackgroundResult() {
         @Override
@@ -118,6 +122,20 @@ public class Upgrade_user extends AppCompatActivity {
                 // dialog2 is the dialog of the latest LoadEPinNo call; it is only set once a plan
                 // other than the placeholder has been chosen.
                 dialog2.dismiss();
+            }else if (data.getKey().equals("activate")){
+                if (data.getData() !=null){
+                    InsertResponseModel[] responseModels=gson.fromJson(data.getData(),InsertResponseModel[].class);
+                    // "1" means the user was activated; any other msg is shown as it came.
+                    if (responseModels[0].getMsg().equals("1")){
+                        Toast.makeText(getApplicationContext(),"User activated successfull..!", Toast.LENGTH_SHORT).show();
+                    }else {
+                        Toast.makeText(getApplicationContext(),responseModels[0].getMsg(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+                else {
+                    Toast.makeText(getApplicationContext(),"Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();
+                }
+                dialog3.dismiss();
             }
         }
     };
@@ -165,6 +183,25 @@ public class Upgrade_user extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    /**
+     * Click handler bound from the layout: sends the user id to activate with the chosen plan and
+     * E-Pin, once an E-Pin is chosen.
+     */
     public void submit_btn(View view) {
+        // Position 0 is the "Select E-PinNo" placeholder; -1 means no plan was chosen yet.
+        if (spinner2.getSelectedItemPosition() <= 0) {
+            Toast.makeText(this, "Please select E-Pin", Toast.LENGTH_SHORT).show();
+        } else {
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("userid", user.getName());
+                jsonObject.put("activeuserid", et_active_userid.getText().toString().trim());
+                jsonObject.put("planid", ((SpinnerModel) spinner.getSelectedItem()).getId());
+                jsonObject.put("epinno", ((SpinnerModel) spinner2.getSelectedItem()).getId());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            dialog3 = api.postData(this, "activate", "ActivateUser", jsonObject, backgroundResult);
+        }
     }
 }
