@@ -64,6 +64,7 @@ final class Routes {
         QuizContestRoutes.register(b);
         WalletTeamRoutes.register(b);
         MemberReportRoutes.register(b);
+        EPinRoutes.register(b);
     }
 
     /** Records an uploaded image's name as the member's photo ("image") or sign-up form, or the franchise's photo. */
