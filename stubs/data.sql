@@ -48,3 +48,26 @@ INSERT INTO Purchases (UserId, FranchiseId, Amount, PurchaseDate) VALUES
 ('WS1001', 1, 2500, '2026-02-01'),
 ('WS1002', 1, 1800, '2026-03-05'),
 ('WS1003', 1, 900, '2026-03-18');
+
+-- KYC, profile and messages
+UPDATE Members SET FatherName = 'Mohan Sharma', MotherName = 'Kamla Sharma', Gender = 'Male', DateOfBirth = '1985-07-14',
+    Address = '21 Ring Road', AadharNo = '123412341234', CityId = 1, AreaName = 'Lajpat Nagar', Pincode = '110024',
+    NomineeName = 'Asha Sharma', NomineeRelation = 'Wife', GPay = '9800000001', PayTMNo = '9800000011', PhonePe = '9800000021',
+    UPI = 'ravi@upi', AccountHolderName = 'Ravi Sharma', AccountNo = '50100012345678', IFSCCode = 'HDFC0000123',
+    BankName = 'HDFC Bank', BranchName = 'Lajpat Nagar', PanNumber = 'ABCPS1234K' WHERE UserId = 'WS1001';
+UPDATE Members SET FatherName = 'Ramesh Verma', MotherName = 'Geeta Verma', Gender = 'Female', DateOfBirth = '1990-03-22',
+    Address = '8 FC Road', AadharNo = '567856785678', CityId = 3, AreaName = 'Shivajinagar', Pincode = '411005',
+    NomineeName = 'Vikas Verma', NomineeRelation = 'Husband', GPay = '9800000002', PayTMNo = '9800000012', PhonePe = '9800000022',
+    UPI = 'sunita@upi', AccountHolderName = 'Sunita Verma', AccountNo = '30200098765432', IFSCCode = 'SBIN0000456',
+    BankName = 'State Bank of India', BranchName = 'Shivajinagar', PanNumber = 'BCDPV5678L' WHERE UserId = 'WS1002';
+UPDATE Members SET FatherName = 'Suresh Mehta', MotherName = 'Lata Mehta', Gender = 'Male', DateOfBirth = '1988-11-05',
+    Address = '4 Park Street', AadharNo = '901290129012', CityId = 1, AreaName = 'Karol Bagh', Pincode = '110005',
+    NomineeName = 'Rita Mehta', NomineeRelation = 'Mother', AccountHolderName = 'Arjun Mehta', AccountNo = '11100055544433',
+    IFSCCode = 'ICIC0000789', BankName = 'ICICI Bank', BranchName = 'Karol Bagh' WHERE UserId = 'WS1003';
+
+INSERT INTO Messages (FromId, ToId, MessageTitle, MessageDescription, Attachment, MentionBy, MentionDate) VALUES
+('WS1001', 'admin', 'KYC documents', 'I have uploaded my PAN card, please verify it.', 'WS1001_kyc.jpg', 'admin', '2026-03-05'),
+('WS1001', 'admin', 'Payout query', 'My binary income for March is not credited yet.', 'WS1001_payout.jpg', 'admin', '2026-04-02'),
+('WS1002', 'admin', 'Change mobile', 'Please update my mobile number.', '', 'admin', '2026-04-10'),
+('admin', 'all', 'Office closed', 'The office stays closed on 15 August.', 'holiday.jpg', 'admin', '2026-08-10'),
+('admin', 'WS1001', 'KYC approved', 'Your KYC documents are approved.', '', 'admin', '2026-03-07');

@@ -87,3 +87,44 @@ CREATE TABLE Purchases (
     Amount DECIMAL(12, 2) NOT NULL,
     PurchaseDate DATE DEFAULT CURRENT_DATE NOT NULL
 );
+
+-- KYC, profile and messages
+ALTER TABLE Members ADD COLUMN (
+    FatherName VARCHAR(100),
+    MotherName VARCHAR(100),
+    Gender VARCHAR(10),
+    DateOfBirth DATE,
+    Address VARCHAR(200),
+    AadharNo VARCHAR(20),
+    CityId INT,
+    AreaName VARCHAR(100),
+    Pincode VARCHAR(10),
+    NomineeName VARCHAR(100),
+    NomineeRelation VARCHAR(50),
+    GPay VARCHAR(20),
+    PayTMNo VARCHAR(20),
+    PhonePe VARCHAR(20),
+    UPI VARCHAR(100),
+    AccountHolderName VARCHAR(100),
+    AccountNo VARCHAR(30),
+    IFSCCode VARCHAR(20),
+    BankName VARCHAR(100),
+    BranchName VARCHAR(100),
+    PanNumber VARCHAR(20),
+    PanImage VARCHAR(200) DEFAULT '' NOT NULL,
+    CancelCheque VARCHAR(200) DEFAULT '' NOT NULL,
+    AddressProofNumber VARCHAR(30),
+    AddressProofImage VARCHAR(200) DEFAULT '' NOT NULL
+);
+
+-- Messages between members and the admin; Attachment is an uploaded file's stored name.
+CREATE TABLE Messages (
+    MessageId INT AUTO_INCREMENT PRIMARY KEY,
+    FromId VARCHAR(20) NOT NULL,
+    ToId VARCHAR(20) NOT NULL,
+    MessageTitle VARCHAR(200) NOT NULL,
+    MessageDescription VARCHAR(1000) NOT NULL,
+    Attachment VARCHAR(200) DEFAULT '' NOT NULL,
+    MentionBy VARCHAR(20),
+    MentionDate DATE DEFAULT CURRENT_DATE NOT NULL
+);

@@ -126,7 +126,7 @@ public class EditProfileActivity extends AppCompatActivity {
                     payload.put("userid", user.getName());
                     payload.put("username", tvUserName.getText().toString());
                     payload.put("email", tvEmail.getText().toString());
-                    payload.put("dateofbirth", "");
+                    payload.put("dateofbirth", tvDateOfBirth.getText().toString());
                     payload.put("gender", tvGender.getText().toString());
                     payload.put("mobile", tvMobile.getText().toString());
                     payload.put("address", tvAddress.getText().toString());

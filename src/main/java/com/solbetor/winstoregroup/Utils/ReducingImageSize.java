@@ -10,12 +10,11 @@ import java.io.FileOutputStream;
 
 public class ReducingImageSize {
     /**
-     * Returns null when the image is 600 px wide or less, so callers must fall back to the
-     * original file.
+     * Returns the original file when the image is 600 px wide or less, else a reduced copy.
      */
     public static File reduceImageSize(File file)
     {
-        File reduced=null;
+        File reduced=file;
         Bitmap originalBitmap=BitmapFactory.decodeFile(file.getAbsolutePath());
         int width=originalBitmap.getWidth();
         int height=originalBitmap.getHeight();
