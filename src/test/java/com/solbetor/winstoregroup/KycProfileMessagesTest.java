@@ -31,8 +31,6 @@ import com.solbetor.winstoregroup.NetworkModel.UserDetail;
 import com.solbetor.winstoregroup.model.MessageModel;
 import com.solbetor.winstoregroup.model.SpinnerModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,17 +58,6 @@ import java.util.Date;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KycProfileMessagesTest {
     private static final String UPDATED = "Profile image updated successfull..!";
-
-    /** Robolectric's own spinner selection calls the listener at once with no row view; the app's listeners need Android's. */
-    @Before
-    public void realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     @Test
     public void kycSignUpFormIsUploadedAndRecorded() throws Exception {
