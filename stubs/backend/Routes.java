@@ -65,6 +65,7 @@ final class Routes {
         WalletTeamRoutes.register(b);
         MemberReportRoutes.register(b);
         EPinRoutes.register(b);
+        KycProfileMessagesRoutes.register(b);
     }
 
     /** Records an uploaded image's name as the member's photo ("image") or sign-up form, or the franchise's photo. */
