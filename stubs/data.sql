@@ -48,3 +48,19 @@ INSERT INTO Purchases (UserId, FranchiseId, Amount, PurchaseDate) VALUES
 ('WS1001', 1, 2500, '2026-02-01'),
 ('WS1002', 1, 1800, '2026-03-05'),
 ('WS1003', 1, 900, '2026-03-18');
+
+-- franchise screens
+UPDATE Franchises SET FranchiseType = 'Master Franchise', Gender = 'Male', CountryId = 1, StateId = 2, CityId = 3,
+    AreaName = 'Shivaji Nagar', DateOfBirth = '1984-07-20', NomineeName = 'Kavita Kumar', NomineeRelation = 'Wife',
+    AccountHolderName = 'Anil Kumar', AccountNo = '30012345678', IFSCCode = 'SBIN0001234', BankName = 'State Bank of India',
+    BranchName = 'Shivaji Nagar', PanNumber = 'ABCPK1234F'
+WHERE LoginId = 'FR1001';
+
+-- A second fund and a second transfer, which leave the franchise's balance as it was.
+INSERT INTO FranchiseWallet (FranchiseId, Credit, Debit, TxnType, UserId, Remark, TxnDate) VALUES
+(1, 1000, 0, 'Fund', NULL, 'Fund from admin', '2026-05-02'),
+(1, 0, 1000, 'Transfer', 'WS1003', 'Transfer to WS1003', '2026-05-10');
+
+INSERT INTO FranchiseRequests (FranchiseId, Amount, TransactionId, PaymentMode, OnlineTransactionId, Narration, DepositBankID, Image, Status, ReqDate, ApproveDate) VALUES
+(1, 10000, 'TXN9001', 'Net Banking', 'NB77001', 'Opening stock fund', 'SBI-DEP-01', '', 'Approved', '2026-01-08', '2026-01-10'),
+(1, 1000, 'TXN9002', 'cheque', 'CHQ55002', 'Top-up for May', 'SBI-DEP-02', '', 'Approved', '2026-04-28', '2026-05-02');

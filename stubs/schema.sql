@@ -87,3 +87,37 @@ CREATE TABLE Purchases (
     Amount DECIMAL(12, 2) NOT NULL,
     PurchaseDate DATE DEFAULT CURRENT_DATE NOT NULL
 );
+
+-- franchise screens
+-- The franchise's profile and bank details (edited on the franchise's profile screens).
+ALTER TABLE Franchises ADD COLUMN FranchiseType VARCHAR(30);
+ALTER TABLE Franchises ADD COLUMN Gender VARCHAR(10);
+ALTER TABLE Franchises ADD COLUMN CountryId INT;
+ALTER TABLE Franchises ADD COLUMN StateId INT;
+ALTER TABLE Franchises ADD COLUMN CityId INT;
+ALTER TABLE Franchises ADD COLUMN AreaName VARCHAR(100);
+ALTER TABLE Franchises ADD COLUMN DateOfBirth DATE;
+ALTER TABLE Franchises ADD COLUMN NomineeName VARCHAR(100);
+ALTER TABLE Franchises ADD COLUMN NomineeRelation VARCHAR(50);
+ALTER TABLE Franchises ADD COLUMN AccountHolderName VARCHAR(100);
+ALTER TABLE Franchises ADD COLUMN AccountNo VARCHAR(30);
+ALTER TABLE Franchises ADD COLUMN IFSCCode VARCHAR(20);
+ALTER TABLE Franchises ADD COLUMN BankName VARCHAR(100);
+ALTER TABLE Franchises ADD COLUMN BranchName VARCHAR(100);
+ALTER TABLE Franchises ADD COLUMN PanNumber VARCHAR(20);
+
+-- A franchise's fund requests to the admin: Pending until the admin approves them.
+CREATE TABLE FranchiseRequests (
+    Id INT AUTO_INCREMENT PRIMARY KEY,
+    FranchiseId INT NOT NULL,
+    Amount DECIMAL(12, 2) NOT NULL,
+    TransactionId VARCHAR(50),
+    PaymentMode VARCHAR(30),
+    OnlineTransactionId VARCHAR(50),
+    Narration VARCHAR(200),
+    DepositBankID VARCHAR(50),
+    Image VARCHAR(200),
+    Status VARCHAR(20) DEFAULT 'Pending' NOT NULL,
+    ReqDate DATE DEFAULT CURRENT_DATE NOT NULL,
+    ApproveDate DATE
+);

@@ -61,6 +61,7 @@ final class Routes {
                 + " FROM Cities WHERE StateId = :stateId ORDER BY CityName");
         b.post("UploadPhoto/{id}", values -> StubBackend.row("userid", values.get("id"), "photoname", values.get("filename")));
         b.post("UpdateProfileImage", values -> StubBackend.row("msg", updateImage(b, values) > 0 ? "1" : "0"));
+        FranchiseScreensRoutes.register(b);
     }
 
     /** Records an uploaded image's name as the member's photo ("image") or sign-up form, or the franchise's photo. */

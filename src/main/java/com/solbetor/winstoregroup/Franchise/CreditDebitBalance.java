@@ -42,12 +42,12 @@ public class CreditDebitBalance extends AppCompatActivity {
                 if (resData.getData()!=null) {
                     FranchiseCreditDebitBalanceResponceModel[] arr = gson.fromJson(resData.getData(), FranchiseCreditDebitBalanceResponceModel[].class);
                     List<FranchiseCreditDebitBalanceResponceModel> batchArrayList = new ArrayList<>();
-                    // Each copied row gets its position in the list as its first value, so the
-                    // first row is "0", the second "1" and so on.
+                    // Each copied row gets its position in the list as its last value (the model's
+                    // sno), so the first row is "0", the second "1" and so on.
                     int i = 0;
                     for (FranchiseCreditDebitBalanceResponceModel m : arr) {
-                        batchArrayList.add(new FranchiseCreditDebitBalanceResponceModel(String.valueOf(i),m.getCredit(), m.getDebit()
-                                , m.getBalance(), m.getTotalTransferMoney(), m.getTotalNoOfUser()));
+                        batchArrayList.add(new FranchiseCreditDebitBalanceResponceModel(m.getCredit(), m.getDebit()
+                                , m.getBalance(), m.getTotalTransferMoney(), m.getTotalNoOfUser(), String.valueOf(i)));
                         i++;
                     }
                     FranchiseCreditDebitBalanceAdpter adpter = new FranchiseCreditDebitBalanceAdpter(batchArrayList);

@@ -81,10 +81,11 @@ public class Franchise_Edit_Profile extends AppCompatActivity {
                     DateOfBirth.setText(franchiseViewProfileResponceModel[0].getDateofbirth());
                     NomineeName.setText(franchiseViewProfileResponceModel[0].getNomineeName());
                     NomineeRelaton.setText(franchiseViewProfileResponceModel[0].getNomineeRelation());
-                    // The saved ids are held until the country and state lists arrive, and the
-                    // spinner listeners use them to preselect the stored values.
+                    // The saved ids are held until the country, state and city lists arrive, and
+                    // the spinner listeners use them to preselect the stored values.
                     countryid = franchiseViewProfileResponceModel[0].getCountryid();
                     stateid = franchiseViewProfileResponceModel[0].getStateid();
+                    cityid = franchiseViewProfileResponceModel[0].getCityid();
 
                 } else {
                     Toast.makeText(Franchise_Edit_Profile.this, "Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();
@@ -204,8 +205,7 @@ public class Franchise_Edit_Profile extends AppCompatActivity {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         CityName = parent.getItemAtPosition(position).toString();
-                        // cityid starts as "0" and this file never assigns it, so this preselect
-                        // branch never runs.
+                        // Same one-time preselect of the saved city id as the state list.
                         if (!cityid.equals("0")) {
                             int index = getIndex(City, cityid);
                             City.setSelection(index);

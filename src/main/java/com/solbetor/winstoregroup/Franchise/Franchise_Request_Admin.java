@@ -123,7 +123,7 @@ public class Franchise_Request_Admin extends AppCompatActivity {
             try {
                 // These key names are what the server receives, so renaming one changes the
                 // request. "image" is always sent as an empty string.
-                jsonObject.put("Amount,",Franchise_Amount);
+                jsonObject.put("Amount",Franchise_Amount);
                 jsonObject.put("Description",Franchise_Description);
                 jsonObject.put("OnlineTransactionId",Franchise_onlineTranction_id);
                 jsonObject.put("BankDepositId",Franchise_Bank);

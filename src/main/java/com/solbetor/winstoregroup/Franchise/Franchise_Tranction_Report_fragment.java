@@ -29,8 +29,8 @@ public class Franchise_Tranction_Report_fragment extends Fragment {
         CreditDebitBalance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // CreditDebitBalance.class here resolves to the TextView field's type, not an
-                // activity. So this intent targets TextView, not a report screen.
+                // A class literal always names a type, so CreditDebitBalance.class is the report
+                // activity, not the TextView field of the same name.
                 Intent intent =new Intent(getActivity(), CreditDebitBalance.class);
                 startActivity(intent);
             }

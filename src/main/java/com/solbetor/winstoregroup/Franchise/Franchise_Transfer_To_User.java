@@ -58,7 +58,9 @@ public class Franchise_Transfer_To_User extends AppCompatActivity {
     public void click_button(View view) {
         JSONObject jsonObject=new JSONObject();
         try {
-            jsonObject.put("franchiseid",UserId.getText().toString());
+            // The franchise whose balance pays, and the receiving member under its own key.
+            jsonObject.put("franchiseid",user.getPK_FranchiseId());
+            jsonObject.put("userid",UserId.getText().toString());
             jsonObject.put("UserName",UserName.getText().toString());
             jsonObject.put("TotalAmount",Account.getText().toString());
         } catch (JSONException e) {
@@ -77,9 +79,8 @@ public class Franchise_Transfer_To_User extends AppCompatActivity {
             if (data.getKey().equals("GetAccount")){
                 if (data.getData()!=null){
                     GetBalance[] getBalance=gson.fromJson(data.getData(),GetBalance[].class);
-                    // The amount field shows the first balance entry, so after a reload any typed
-                    // amount is overwritten.
-                    Account.setText(getBalance[0].getBalance());
+                    // The balance field shows the first balance entry; a typed amount is kept.
+                    Balance.setText(getBalance[0].getBalance());
                 }else {
                     Toast.makeText(Franchise_Transfer_To_User.this,"Please Check Your Connection \n Connection To Slow",Toast.LENGTH_SHORT).show();
                 }

@@ -3,21 +3,33 @@ package com.solbetor.winstoregroup.Franchise;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.solbetor.winstoregroup.R;
+import com.solbetor.winstoregroup.Utils.BackgroundResult;
+import com.solbetor.winstoregroup.Utils.User;
+import com.solbetor.winstoregroup.Utils.api;
+import com.solbetor.winstoregroup.Utils.resultData;
+import com.solbetor.winstoregroup.adapter.PurchaseAmountReportAdapter;
+import com.solbetor.winstoregroup.model.FranchiseTransferReportResponseModel;
+import com.solbetor.winstoregroup.model.PurchaseAmountReportModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Transfer report screen; the list stays hidden until click_btn runs, and no adapter is set here,
- * so showing it displays nothing until one is attached.
+ * Transfer report screen; the list stays hidden until click_btn runs, which loads the signed-in
+ * franchise's transfers into it.
  */
 public class Franchise_Transfer_report extends AppCompatActivity {
 
-    String User_Id = "friirs";
+    private User user;
     RecyclerView recyclerView;
     Dialog dialog;
 
@@ -26,6 +38,7 @@ public class Franchise_Transfer_report extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_franchise__transfer_report);
+        user = new User(this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -52,8 +65,38 @@ public class Franchise_Transfer_report extends AppCompatActivity {
      */
     public void click_btn(View view)
     {
-        recyclerView.setVisibility(View.VISIBLE);
+        dialog = api.fetchData(this, "TransferReport", "GetFranchiseTransferReport/" + user.getPK_FranchiseId(), backgroundResult);
     }
+
+    /**
+     * Shows the transfers through the purchase report's rows: amount, digital amount, date, firm
+     * and remark.
+     */
+    BackgroundResult backgroundResult = new BackgroundResult() {
+        @Override
+        public void result(resultData resultData) {
+            Gson gson = new Gson();
+            if (resultData.getKey().equals("TransferReport")) {
+                if (resultData.getData() != null) {
+                    FranchiseTransferReportResponseModel[] transfers = gson.fromJson(resultData.getData(), FranchiseTransferReportResponseModel[].class);
+                    List<PurchaseAmountReportModel> rows = new ArrayList<>();
+                    // Row numbers are a local counter starting at 1, not a server field.
+                    int a = 1;
+                    for (FranchiseTransferReportResponseModel transfer : transfers) {
+                        rows.add(new PurchaseAmountReportModel(String.valueOf(a), transfer.getPurchaseAmount(), transfer.getDigitalAmount(), transfer.getDated(), transfer.getFirmName(), transfer.getRemark()));
+                        a = a + 1;
+                    }
+                    PurchaseAmountReportAdapter adapter = new PurchaseAmountReportAdapter(rows);
+                    recyclerView.setAdapter(adapter);
+                    adapter.notifyDataSetChanged();
+                    recyclerView.setVisibility(View.VISIBLE);
+                } else {
+                    Toast.makeText(Franchise_Transfer_report.this, "Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();
+                }
+                dialog.dismiss();
+            }
+        }
+    };
 
 
 }

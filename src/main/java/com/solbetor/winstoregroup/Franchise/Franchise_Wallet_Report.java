@@ -43,12 +43,10 @@ public class Franchise_Wallet_Report extends AppCompatActivity {
 
                     List<FranchiseWalletResoponceModel> walletResoponceModels = new ArrayList<>();
 
-                    // Each row is rebuilt with its position as the first field: rows get "0", "1",
-                    // "2" and so on, in reply order.
-                    int i = 0;
+                    // Each row is copied with the model's own values in its constructor's order
+                    // (the model has no row number), in reply order.
                     for (FranchiseWalletResoponceModel model : walletResoponceModel) {
-                        walletResoponceModels.add(new FranchiseWalletResoponceModel(i + "", model.getCrAmount(), model.getDrAmount(), model.getTransactionType(), model.getRemark(), model.getDated()));
-                        i++;
+                        walletResoponceModels.add(new FranchiseWalletResoponceModel(model.getCrAmount(), model.getDrAmount(), model.getUserId(), model.getTransactionType(), model.getRemark(), model.getDated()));
                     }
                     // A fresh adapter is set on each reply, so a repeated fetch replaces the old
                     // rows instead of adding to them.

@@ -33,7 +33,7 @@ public class FranchiseTransferReportAdpter extends RecyclerView.Adapter<Franchis
     @Override
     public void onBindViewHolder(MyVies holder, int position) {
 
-        // Eight values are passed; SendData shows seven of them and drops the username.
+        // Eight values are passed; SendData shows seven of them and drops the record's id.
         holder.SendData(list.get(position).getId(),list.get(position).getUserid(),list.get(position).getUsername()
                 ,list.get(position).getParentUserId(),list.get(position).getStatus()
                 ,list.get(position).getUserlevel(),list.get(position).getParentname()
@@ -69,12 +69,11 @@ public class FranchiseTransferReportAdpter extends RecyclerView.Adapter<Franchis
         }
 
         /**
-         * The UserId view shows id and the UserName view shows userid, so a mismatch in a row
-         * follows from here, not from the layout.
+         * The UserId view shows userid and the UserName view shows username; id is not shown.
          */
         public void SendData(String id, String userid, String username, String parentUserId, String status, String userlevel, String parentname, String doj) {
-            UserId.setText(id);
-            UserName.setText(userid);
+            UserId.setText(userid);
+            UserName.setText(username);
             ParentId.setText(parentUserId);
             ParentName.setText(parentname);
             UserLevel.setText(userlevel);

@@ -1,0 +1,310 @@
+package com.solbetor.winstoregroup;
+
+import static com.solbetor.winstoregroup.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.solbetor.winstoregroup.Franchise.CreditDebitBalance;
+import com.solbetor.winstoregroup.Franchise.Dashboard;
+import com.solbetor.winstoregroup.Franchise.Franchise_Bank_details;
+import com.solbetor.winstoregroup.Franchise.Franchise_Change_Password;
+import com.solbetor.winstoregroup.Franchise.Franchise_DownLine__User_Report;
+import com.solbetor.winstoregroup.Franchise.Franchise_Edit_Profile;
+import com.solbetor.winstoregroup.Franchise.Franchise_LevelWise_report;
+import com.solbetor.winstoregroup.Franchise.Franchise_My_Direct_User;
+import com.solbetor.winstoregroup.Franchise.Franchise_Request_Admin;
+import com.solbetor.winstoregroup.Franchise.Franchise_Request_To_Admin;
+import com.solbetor.winstoregroup.Franchise.Franchise_Transfer_To_User;
+import com.solbetor.winstoregroup.Franchise.Franchise_Transfer_report;
+import com.solbetor.winstoregroup.Franchise.Franchise_Upload_Pic;
+import com.solbetor.winstoregroup.Franchise.Franchise_View_Profle;
+import com.solbetor.winstoregroup.Franchise.Franchise_Wallet_Report;
+import com.solbetor.winstoregroup.Franchise.TreeView_report;
+import com.solbetor.winstoregroup.Utils.User;
+import com.solbetor.winstoregroup.model.SpinnerModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/** The franchise's own screens, from a franchise sign-in through its drawer and fragments. */
+@RunWith(RobolectricTestRunner.class)
+public class FranchiseScreensTest {
+
+    @Test
+    public void franchiseViewsEditsProfileSeesBankDetailsAndUploadsPicture() throws Exception {
+        // Robolectric's spinners otherwise call the listener at once, with no row view, on every
+        // setSelection; the edit screen's listeners select again and read the row's tv_id.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            editProfile();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    private static void editProfile() throws Exception {
+        Dashboard dashboard = signInFranchise("fr123");
+        Franchise_Edit_Profile edit = open(dashboard, R.id.nav_Franchise_profile, R.id.FranchiseEditProfile, Franchise_Edit_Profile.class);
+        Spinner city = edit.findViewById(R.id.etCity);
+        Screens.waitUntil(() -> city.getAdapter() != null && city.getSelectedItemPosition() > 0);
+        assertEquals("Pune", ((SpinnerModel) city.getSelectedItem()).getName());
+        ((EditText) edit.findViewById(R.id.etMobileNumber)).setText("9811122233");
+        ((Spinner) edit.findViewById(R.id.etGender)).setSelection(1);
+        city.setSelection(1);
+        idle();
+        press(edit, "Update Profile");
+        waitForToast("Profile updated successfull...!");
+
+        Franchise_View_Profle view = open(dashboard, 0, R.id.FranchiseViewProfile, Franchise_View_Profle.class);
+        Screens.waitUntil(() -> text(view, R.id.Mobile).equals("9811122233"));
+        assertEquals("Anil Kumar", text(view, R.id.Name));
+        assertEquals("2", text(view, R.id.City));
+        assertEquals("Male", text(view, R.id.tvGender));
+
+        Franchise_Bank_details bank = open(dashboard, 0, R.id.FranchiseBankDetail, Franchise_Bank_details.class);
+        Screens.waitUntil(() -> text(bank, R.id.FranchiseAcHolder).equals("30012345678"));
+        assertEquals("SBIN0001234", text(bank, R.id.FranchiseIFSC_CODE));
+
+        Franchise_Upload_Pic upload = open(dashboard, 0, R.id.FranchiseUploadPhoto, Franchise_Upload_Pic.class);
+        File png = File.createTempFile("franchise", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        upload.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitForToast("Profile image updated successfull..!");
+        assertTrue(new User(upload).getProfileImage().startsWith("FR1001_"));
+    }
+
+    @Test
+    public void franchiseReportsOnAMembersTeam() {
+        Dashboard dashboard = signInFranchise("fr123");
+        Franchise_My_Direct_User direct = open(dashboard, R.id.nav_Franchise_reporting, R.id.MyDirectUser, Franchise_My_Direct_User.class);
+        ((EditText) direct.findViewById(R.id.TransferUserId)).setText("WS1001");
+        View first = firstRow(direct, "Search", R.id.DirectUser_RecyclerView, 3);
+        assertEquals("WS1002", cell(first, R.id.userid));
+        assertEquals("Sunita Verma", cell(first, R.id.username));
+        assertEquals("Ravi Sharma", cell(first, R.id.ParentName));
+
+        Franchise_DownLine__User_Report downline = open(dashboard, 0, R.id.FranchiseDownlineReport, Franchise_DownLine__User_Report.class);
+        ((EditText) downline.findViewById(R.id.DownlineUserId)).setText("WS1001");
+        firstRow(downline, "Search", R.id.DownLin_User_RecyclerView, 5);
+        View third = row(downline.findViewById(R.id.DownLin_User_RecyclerView), 2);
+        assertEquals("WS1004", cell(third, R.id.userid));
+        assertEquals("Priya Nair", cell(third, R.id.username));
+        assertEquals("2", cell(third, R.id.userLevel));
+        assertEquals("Inactive", cell(third, R.id.status));
+        assertEquals("01/03/2026", cell(third, R.id.dateOfJoin));
+
+        Franchise_LevelWise_report levels = open(dashboard, 0, R.id.FranchiseLevelWiseReport, Franchise_LevelWise_report.class);
+        ((EditText) levels.findViewById(R.id.LevelUserid)).setText("WS1001");
+        View level1 = firstRow(levels, "Search", R.id.LevelWise_RecyclerView, 2);
+        assertEquals("1", cell(level1, R.id.levelcount));
+        assertEquals("2", cell(level1, R.id.active));
+        assertEquals("0", cell(level1, R.id.Deactive));
+        assertEquals("2", cell(level1, R.id.TotalUser));
+
+        open(dashboard, 0, R.id.FranchiseTreeViewReport, TreeView_report.class);
+    }
+
+    @Test
+    public void franchiseTransfersToAMember() {
+        MainActivity member = Screens.signInMember("WS1005", "pass123");
+        Screens.waitUntil(() -> text(member, R.id.tvBalance).length() > 0);
+        BigDecimal memberBefore = new BigDecimal(text(member, R.id.tvBalance));
+
+        Dashboard dashboard = signInFranchise("fr123");
+        Franchise_Transfer_To_User transfer = open(dashboard, R.id.nav_Franchise_Transfer, R.id.FranchiseTransferToUser, Franchise_Transfer_To_User.class);
+        Screens.waitUntil(() -> text(transfer, R.id.et_balance).length() > 0);
+        BigDecimal balanceBefore = new BigDecimal(text(transfer, R.id.et_balance));
+        assertEquals("", text(transfer, R.id.et_Account));
+        ((EditText) transfer.findViewById(R.id.et_UserId)).setText("WS1005");
+        ((EditText) transfer.findViewById(R.id.et_Username)).setText("Karan Singh");
+        ((EditText) transfer.findViewById(R.id.et_Account)).setText("750");
+        press(transfer, "Transfer");
+        waitForToast("Success");
+        Screens.waitUntil(() -> amount(text(transfer, R.id.et_balance)).compareTo(balanceBefore.subtract(new BigDecimal(750))) == 0);
+
+        Franchise_Transfer_report report = open(dashboard, R.id.nav_Franchise_Tranction_Report, R.id.TranctionReport, Franchise_Transfer_report.class);
+        press(report, "Show Report");
+        RecyclerView list = report.findViewById(R.id.Transfer_Report_RecyclerView);
+        Screens.waitUntil(() -> list.getAdapter() != null);
+        View last = row(list, list.getAdapter().getItemCount() - 1);
+        assertEquals("750.00", cell(last, R.id.tvpurchaseAmount));
+        assertEquals("Transfer to WS1005", cell(last, R.id.tvRemark));
+
+        MainActivity memberAfter = Screens.signInMember("WS1005", "pass123");
+        Screens.waitUntil(() -> amount(text(memberAfter, R.id.tvBalance)).compareTo(memberBefore.add(new BigDecimal(750))) == 0);
+    }
+
+    @Test
+    public void franchiseSeesCreditDebitBalanceWalletAndTransferReports() {
+        Dashboard dashboard = signInFranchise("fr123");
+        CreditDebitBalance summary = open(dashboard, R.id.nav_Franchise_Tranction_Report, R.id.CreditDebitBalance, CreditDebitBalance.class);
+        RecyclerView months = summary.findViewById(R.id.CreditDebitBalanceReportRecyclerView);
+        Screens.waitUntil(() -> months.getAdapter() != null);
+        assertTrue(months.getAdapter().getItemCount() >= 4);
+        View april = row(months, 2);
+        assertEquals("250.00", cell(april, R.id.CreditText));
+        assertEquals("2000.00", cell(april, R.id.DebitText));
+        assertEquals("8850.00", cell(april, R.id.BalanceText));
+        assertEquals("2000.00", cell(april, R.id.TotalTransferMoneyText));
+        assertEquals("1", cell(april, R.id.TotalNoOfUserText));
+
+        Franchise_Wallet_Report wallet = open(dashboard, 0, R.id.WalletReport, Franchise_Wallet_Report.class);
+        RecyclerView entries = wallet.findViewById(R.id.WalletReportRecyclerView);
+        Screens.waitUntil(() -> entries.getAdapter() != null);
+        assertTrue(entries.getAdapter().getItemCount() >= 6);
+        View transferEntry = row(entries, 2);
+        assertEquals("0.00", cell(transferEntry, R.id.CrAmount));
+        assertEquals("2000.00", cell(transferEntry, R.id.DrAmount));
+        assertEquals("WS1002", cell(transferEntry, R.id.tvUserId));
+        assertEquals("Transfer", cell(transferEntry, R.id.TransactionType));
+        assertEquals("05/04/2026", cell(transferEntry, R.id.tvDate));
+
+        Franchise_Transfer_report transfers = open(dashboard, 0, R.id.TranctionReport, Franchise_Transfer_report.class);
+        View first = firstRow(transfers, "Show Report", R.id.Transfer_Report_RecyclerView, 2);
+        assertEquals("2000.00", cell(first, R.id.tvpurchaseAmount));
+        assertEquals("05/04/2026", cell(first, R.id.tvDated));
+        assertEquals("City Mart", cell(first, R.id.tvFirmName));
+        assertEquals("Transfer to WS1002", cell(first, R.id.tvRemark));
+    }
+
+    @Test
+    public void franchiseSendsARequestAndSeesItListed() {
+        Dashboard dashboard = signInFranchise("fr123");
+        Franchise_Request_Admin request = open(dashboard, R.id.nav_Franchise_request, R.id.Add_To_User, Franchise_Request_Admin.class);
+        ((EditText) request.findViewById(R.id.Franchise_Amount)).setText("2500");
+        ((EditText) request.findViewById(R.id.Franchise_Transction_Id)).setText("TXN9100");
+        ((EditText) request.findViewById(R.id.Bank_Deposite_id)).setText("HDFC-DEP-07");
+        ((Spinner) request.findViewById(R.id.tvPayment)).setSelection(3);
+        ((EditText) request.findViewById(R.id.Description)).setText("Stock for December");
+        ((EditText) request.findViewById(R.id.online_transction)).setText("NB88100");
+        idle();
+        press(request, "Send Request");
+        waitForToast("send data Success full");
+
+        Franchise_Request_To_Admin requests = open(dashboard, 0, R.id.RequestToAdminReport, Franchise_Request_To_Admin.class);
+        RecyclerView list = requests.findViewById(R.id.FranchiseRequestToAdmin);
+        Screens.waitUntil(() -> list.getAdapter() != null);
+        assertTrue(list.getAdapter().getItemCount() >= 3);
+        View last = row(list, list.getAdapter().getItemCount() - 1);
+        assertEquals("2500.00", cell(last, R.id.FranchiseAmount));
+        assertEquals("Pending", cell(last, R.id.FranchisStatus));
+        assertEquals("TXN9100", cell(last, R.id.FranchisTransactionId));
+        assertEquals("Net Banking", cell(last, R.id.FranchisPaymentMode));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), cell(last, R.id.FranchisReqDate));
+    }
+
+    @Test
+    public void franchiseChangesPasswordAndSignsInWithTheNewOne() {
+        Dashboard dashboard = signInFranchise("fr123");
+        changePassword(dashboard, "fr123", "fr456", "Change Password");
+        Screens.signIn("FR1001", "fr123", true);
+        waitForToast("Credential Incorrect..!");
+        Dashboard again = signInFranchise("fr456");
+        changePassword(again, "fr456", "fr123", "Change Password");
+    }
+
+    @Test
+    public void emptyRequestAmountAndWrongOldPasswordAreRefused() {
+        Dashboard dashboard = signInFranchise("fr123");
+        Franchise_Request_Admin request = open(dashboard, R.id.nav_Franchise_request, R.id.Add_To_User, Franchise_Request_Admin.class);
+        ((EditText) request.findViewById(R.id.Franchise_Transction_Id)).setText("TXN9101");
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        press(request, "Send Request");
+        assertEquals("Check", String.valueOf(((EditText) request.findViewById(R.id.Franchise_Amount)).getError()));
+        assertSame(before, ShadowDialog.getLatestDialog());
+
+        changePassword(dashboard, "wrong", "fr789", "Change Fail Password");
+    }
+
+    private static Dashboard signInFranchise(String password) {
+        Screens.signIn("FR1001", password, true);
+        return Screens.next(Dashboard.class);
+    }
+
+    /** Opens a drawer item (0: keep the shown fragment), presses one of its entries, brings up the screen. */
+    private static <T extends Activity> T open(Dashboard dashboard, int drawerItem, int entry, Class<T> screen) {
+        if (drawerItem != 0) {
+            ((NavigationView) dashboard.findViewById(R.id.navigationview)).getMenu().performIdentifierAction(drawerItem, 0);
+        }
+        Screens.waitUntil(() -> dashboard.findViewById(entry) != null);
+        dashboard.findViewById(entry).performClick();
+        return Screens.next(screen);
+    }
+
+    private static void changePassword(Dashboard dashboard, String old, String password, String toast) {
+        Franchise_Change_Password screen = open(dashboard, R.id.nav_Franchise_change_password, R.id.ChangePassword, Franchise_Change_Password.class);
+        ((EditText) screen.findViewById(R.id.OldPassword)).setText(old);
+        ((EditText) screen.findViewById(R.id.NewPassword)).setText(password);
+        ((EditText) screen.findViewById(R.id.ConfirmPassword)).setText(password);
+        press(screen, "Change Password");
+        waitForToast(toast);
+    }
+
+    /** Presses the button of the given label, waits for the list and returns its first row. */
+    private static View firstRow(Activity screen, String button, int list, int atLeast) {
+        press(screen, button);
+        RecyclerView recyclerView = screen.findViewById(list);
+        Screens.waitUntil(() -> recyclerView.getAdapter() != null);
+        assertTrue(recyclerView.getAdapter().getItemCount() >= atLeast);
+        return row(recyclerView, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String cell(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void press(Activity screen, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(v -> v instanceof Button).findFirst().get().performClick();
+    }
+
+    private static void waitForToast(String toast) {
+        ShadowToast.reset();
+        Screens.waitUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static BigDecimal amount(String text) {
+        return text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
