@@ -58,17 +58,6 @@ public class FranchiseScreensTest {
 
     @Test
     public void franchiseViewsEditsProfileSeesBankDetailsAndUploadsPicture() throws Exception {
-        // Robolectric's spinners otherwise call the listener at once, with no row view, on every
-        // setSelection; the edit screen's listeners select again and read the row's tv_id.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        try {
-            editProfile();
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection");
-        }
-    }
-
-    private static void editProfile() throws Exception {
         Dashboard dashboard = signInFranchise("fr123");
         Franchise_Edit_Profile edit = open(dashboard, R.id.nav_Franchise_profile, R.id.FranchiseEditProfile, Franchise_Edit_Profile.class);
         Spinner city = edit.findViewById(R.id.etCity);
