@@ -64,3 +64,10 @@ INSERT INTO FranchiseWallet (FranchiseId, Credit, Debit, TxnType, UserId, Remark
 INSERT INTO FranchiseRequests (FranchiseId, Amount, TransactionId, PaymentMode, OnlineTransactionId, Narration, DepositBankID, Image, Status, ReqDate, ApproveDate) VALUES
 (1, 10000, 'TXN9001', 'Net Banking', 'NB77001', 'Opening stock fund', 'SBI-DEP-01', '', 'Approved', '2026-01-08', '2026-01-10'),
 (1, 1000, 'TXN9002', 'cheque', 'CHQ55002', 'Top-up for May', 'SBI-DEP-02', '', 'Approved', '2026-04-28', '2026-05-02');
+
+-- A second franchise for the transfer and password tests, so FR1001's figures and password,
+-- which other screens show, keep their seeded values.
+INSERT INTO Franchises (PK_FranchiseID, LoginId, Password, FirmName, AuthorisedPerson, Email, Mobile, Address, PostalCode)
+VALUES (9, 'FR1009', 'fr123', 'Sagar Stores', 'Vikram Das', 'sagarstores@example.com', '9800000109', '7 Station Road', '411001');
+INSERT INTO FranchiseWallet (FranchiseId, Credit, Debit, TxnType, UserId, Remark, TxnDate) VALUES
+(9, 5000, 0, 'Fund', NULL, 'Fund from admin', '2026-06-01');

@@ -52,13 +52,17 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-/** The franchise's own screens, from a franchise sign-in through its drawer and fragments. */
+/**
+ * The franchise's own screens, from a franchise sign-in through its drawer and fragments. FR1009
+ * makes the transfer and changes its password (and back), so FR1001's figures and password, which
+ * other screens show, keep their seeded values.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FranchiseScreensTest {
 
     @Test
     public void franchiseViewsEditsProfileSeesBankDetailsAndUploadsPicture() throws Exception {
-        Dashboard dashboard = signInFranchise("fr123");
+        Dashboard dashboard = signInFranchise("FR1001", "fr123");
         Franchise_Edit_Profile edit = open(dashboard, R.id.nav_Franchise_profile, R.id.FranchiseEditProfile, Franchise_Edit_Profile.class);
         Spinner city = edit.findViewById(R.id.etCity);
         Screens.waitUntil(() -> city.getAdapter() != null && city.getSelectedItemPosition() > 0);
@@ -92,7 +96,7 @@ public class FranchiseScreensTest {
 
     @Test
     public void franchiseReportsOnAMembersTeam() {
-        Dashboard dashboard = signInFranchise("fr123");
+        Dashboard dashboard = signInFranchise("FR1001", "fr123");
         Franchise_My_Direct_User direct = open(dashboard, R.id.nav_Franchise_reporting, R.id.MyDirectUser, Franchise_My_Direct_User.class);
         ((EditText) direct.findViewById(R.id.TransferUserId)).setText("WS1001");
         View first = firstRow(direct, "Search", R.id.DirectUser_RecyclerView, 3);
@@ -127,7 +131,7 @@ public class FranchiseScreensTest {
         Screens.waitUntil(() -> text(member, R.id.tvBalance).length() > 0);
         BigDecimal memberBefore = new BigDecimal(text(member, R.id.tvBalance));
 
-        Dashboard dashboard = signInFranchise("fr123");
+        Dashboard dashboard = signInFranchise("FR1009", "fr123");
         Franchise_Transfer_To_User transfer = open(dashboard, R.id.nav_Franchise_Transfer, R.id.FranchiseTransferToUser, Franchise_Transfer_To_User.class);
         Screens.waitUntil(() -> text(transfer, R.id.et_balance).length() > 0);
         BigDecimal balanceBefore = new BigDecimal(text(transfer, R.id.et_balance));
@@ -153,7 +157,7 @@ public class FranchiseScreensTest {
 
     @Test
     public void franchiseSeesCreditDebitBalanceWalletAndTransferReports() {
-        Dashboard dashboard = signInFranchise("fr123");
+        Dashboard dashboard = signInFranchise("FR1001", "fr123");
         CreditDebitBalance summary = open(dashboard, R.id.nav_Franchise_Tranction_Report, R.id.CreditDebitBalance, CreditDebitBalance.class);
         RecyclerView months = summary.findViewById(R.id.CreditDebitBalanceReportRecyclerView);
         Screens.waitUntil(() -> months.getAdapter() != null);
@@ -186,7 +190,7 @@ public class FranchiseScreensTest {
 
     @Test
     public void franchiseSendsARequestAndSeesItListed() {
-        Dashboard dashboard = signInFranchise("fr123");
+        Dashboard dashboard = signInFranchise("FR1001", "fr123");
         Franchise_Request_Admin request = open(dashboard, R.id.nav_Franchise_request, R.id.Add_To_User, Franchise_Request_Admin.class);
         ((EditText) request.findViewById(R.id.Franchise_Amount)).setText("2500");
         ((EditText) request.findViewById(R.id.Franchise_Transction_Id)).setText("TXN9100");
@@ -212,17 +216,15 @@ public class FranchiseScreensTest {
 
     @Test
     public void franchiseChangesPasswordAndSignsInWithTheNewOne() {
-        Dashboard dashboard = signInFranchise("fr123");
-        changePassword(dashboard, "fr123", "fr456", "Change Password");
-        Screens.signIn("FR1001", "fr123", true);
+        changePassword(signInFranchise("FR1009", "fr123"), "fr123", "fr456", "Change Password");
+        Screens.signIn("FR1009", "fr123", true);
         waitForToast("Credential Incorrect..!");
-        Dashboard again = signInFranchise("fr456");
-        changePassword(again, "fr456", "fr123", "Change Password");
+        changePassword(signInFranchise("FR1009", "fr456"), "fr456", "fr123", "Change Password");
     }
 
     @Test
     public void emptyRequestAmountAndWrongOldPasswordAreRefused() {
-        Dashboard dashboard = signInFranchise("fr123");
+        Dashboard dashboard = signInFranchise("FR1001", "fr123");
         Franchise_Request_Admin request = open(dashboard, R.id.nav_Franchise_request, R.id.Add_To_User, Franchise_Request_Admin.class);
         ((EditText) request.findViewById(R.id.Franchise_Transction_Id)).setText("TXN9101");
         android.app.Dialog before = ShadowDialog.getLatestDialog();
@@ -233,8 +235,8 @@ public class FranchiseScreensTest {
         changePassword(dashboard, "wrong", "fr789", "Change Fail Password");
     }
 
-    private static Dashboard signInFranchise(String password) {
-        Screens.signIn("FR1001", password, true);
+    private static Dashboard signInFranchise(String id, String password) {
+        Screens.signIn(id, password, true);
         return Screens.next(Dashboard.class);
     }
 
