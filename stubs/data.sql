@@ -140,3 +140,26 @@ INSERT INTO Messages (FromId, ToId, MessageTitle, MessageDescription, Attachment
 ('WS1002', 'admin', 'Change mobile', 'Please update my mobile number.', '', 'admin', '2026-04-10'),
 ('admin', 'all', 'Office closed', 'The office stays closed on 15 August.', 'holiday.jpg', 'admin', '2026-08-10'),
 ('admin', 'WS1001', 'KYC approved', 'Your KYC documents are approved.', '', 'admin', '2026-03-07');
+
+-- franchise screens
+UPDATE Franchises SET FranchiseType = 'Master Franchise', Gender = 'Male', CountryId = 1, StateId = 2, CityId = 3,
+    AreaName = 'Shivaji Nagar', DateOfBirth = '1984-07-20', NomineeName = 'Kavita Kumar', NomineeRelation = 'Wife',
+    AccountHolderName = 'Anil Kumar', AccountNo = '30012345678', IFSCCode = 'SBIN0001234', BankName = 'State Bank of India',
+    BranchName = 'Shivaji Nagar', PanNumber = 'ABCPK1234F'
+WHERE LoginId = 'FR1001';
+
+-- A second fund and a second transfer, which leave the franchise's balance as it was.
+INSERT INTO FranchiseWallet (FranchiseId, Credit, Debit, TxnType, UserId, Remark, TxnDate) VALUES
+(1, 1000, 0, 'Fund', NULL, 'Fund from admin', '2026-05-02'),
+(1, 0, 1000, 'Transfer', 'WS1003', 'Transfer to WS1003', '2026-05-10');
+
+INSERT INTO FranchiseRequests (FranchiseId, Amount, TransactionId, PaymentMode, OnlineTransactionId, Narration, DepositBankID, Image, Status, ReqDate, ApproveDate) VALUES
+(1, 10000, 'TXN9001', 'Net Banking', 'NB77001', 'Opening stock fund', 'SBI-DEP-01', '', 'Approved', '2026-01-08', '2026-01-10'),
+(1, 1000, 'TXN9002', 'cheque', 'CHQ55002', 'Top-up for May', 'SBI-DEP-02', '', 'Approved', '2026-04-28', '2026-05-02');
+
+-- A second franchise for the transfer and password tests, so FR1001's figures and password,
+-- which other screens show, keep their seeded values.
+INSERT INTO Franchises (PK_FranchiseID, LoginId, Password, FirmName, AuthorisedPerson, Email, Mobile, Address, PostalCode)
+VALUES (9, 'FR1009', 'fr123', 'Sagar Stores', 'Vikram Das', 'sagarstores@example.com', '9800000109', '7 Station Road', '411001');
+INSERT INTO FranchiseWallet (FranchiseId, Credit, Debit, TxnType, UserId, Remark, TxnDate) VALUES
+(9, 5000, 0, 'Fund', NULL, 'Fund from admin', '2026-06-01');

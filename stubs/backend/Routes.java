@@ -66,6 +66,7 @@ final class Routes {
         MemberReportRoutes.register(b);
         EPinRoutes.register(b);
         KycProfileMessagesRoutes.register(b);
+        FranchiseScreensRoutes.register(b);
     }
 
     /** Records an uploaded image's name as the member's photo ("image") or sign-up form, or the franchise's photo. */
