@@ -9,10 +9,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +35,12 @@ public class EPinTest {
         RecyclerView list = report.findViewById(R.id.epinrecyclerView);
         Screens.waitUntil(() -> list.getAdapter() != null);
         View used = row(list, R.id.tvEPinNo, "EP10001");
-        assertEquals("1000", text(used, R.id.epinreport_Amount));
-        assertEquals("Used", text(used, R.id.epinreport_Status));
-        assertEquals("01/02/2026", text(used, R.id.epinreport_Date));
-        assertEquals("WS1001", text(used, R.id.epinGenratedUserId));
-        assertEquals("WS1002", text(used, R.id.epinrportUsedUserId));
-        assertEquals("Cancelled", text(row(list, R.id.tvEPinNo, "EP10003"), R.id.epinreport_Status));
+        assertEquals("1000", Screens.text(used, R.id.epinreport_Amount));
+        assertEquals("Used", Screens.text(used, R.id.epinreport_Status));
+        assertEquals("01/02/2026", Screens.text(used, R.id.epinreport_Date));
+        assertEquals("WS1001", Screens.text(used, R.id.epinGenratedUserId));
+        assertEquals("WS1002", Screens.text(used, R.id.epinrportUsedUserId));
+        assertEquals("Cancelled", Screens.text(row(list, R.id.tvEPinNo, "EP10003"), R.id.epinreport_Status));
         used.findViewById(R.id.btnCopyEPinNo).performClick();
         ClipboardManager clipboard = (ClipboardManager) report.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("EP10001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -57,7 +54,7 @@ public class EPinTest {
         Screens.waitUntil(() -> list.getAdapter() != null);
         int silver = 0;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            silver += text(bind(list, i), R.id.epinreport_Amount).equals("500") ? 1 : 0;
+            silver += Screens.text(Screens.row(list, i), R.id.epinreport_Amount).equals("500") ? 1 : 0;
         }
         assertEquals(2, silver);
     }
@@ -76,10 +73,10 @@ public class EPinTest {
         RecyclerView list = open(main, R.id.tvEPinTransferReport, EPinTransferReportActivity.class).findViewById(R.id.recyclerView);
         Screens.waitUntil(() -> list.getAdapter() != null);
         assertTrue(list.getAdapter().getItemCount() >= 3);
-        View last = bind(list, 0);
-        assertEquals("WS1003", text(last, R.id.epin_Transfer_Report_User_id));
-        assertEquals("1", text(last, R.id.epin_Transfer_Report_No_of_pin));
-        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), text(last, R.id.epin_Transfer_Report_date));
+        View last = Screens.row(list, 0);
+        assertEquals("WS1003", Screens.text(last, R.id.epin_Transfer_Report_User_id));
+        assertEquals("1", Screens.text(last, R.id.epin_Transfer_Report_No_of_pin));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), Screens.text(last, R.id.epin_Transfer_Report_date));
     }
 
     @Test
@@ -95,14 +92,14 @@ public class EPinTest {
         Screens.waitUntil(() -> pins.getSelectedItemPosition() == 1);
         String pin = ((SpinnerModel) pins.getSelectedItem()).getId();
         ((EditText) upgrade.findViewById(R.id.USER_ID)).setText("WS6002");
-        press(upgrade, "Submit");
+        Screens.press(upgrade, "Submit");
         assertEquals("User activated successfull..!", Screens.waitForToast());
 
         RecyclerView list = open(main, R.id.tvEPinReport, EPinReportActivity.class).findViewById(R.id.epinrecyclerView);
         Screens.waitUntil(() -> list.getAdapter() != null);
         View used = row(list, R.id.tvEPinNo, pin);
-        assertEquals("Used", text(used, R.id.epinreport_Status));
-        assertEquals("WS6002", text(used, R.id.epinrportUsedUserId));
+        assertEquals("Used", Screens.text(used, R.id.epinreport_Status));
+        assertEquals("WS6002", Screens.text(used, R.id.epinrportUsedUserId));
         MainActivity sponsor = Screens.signInMember("WS6001", "pass123");
         Screens.waitUntil(() -> Screens.text(sponsor, R.id.tvLeftBV).length() > 0);
         assertEquals("1", Screens.text(sponsor, R.id.tvLeftActiveTeam));
@@ -115,7 +112,7 @@ public class EPinTest {
         Screens.waitUntil(() -> ((Spinner) upgrade.findViewById(R.id.Select_plan)).getAdapter() != null);
         ((EditText) upgrade.findViewById(R.id.USER_ID)).setText("WS6002");
         Dialog loading = ShadowDialog.getLatestDialog();
-        press(upgrade, "Submit");
+        Screens.press(upgrade, "Submit");
         assertEquals("Please select E-Pin", Screens.waitForToast());
         assertSame(loading, ShadowDialog.getLatestDialog());
     }
@@ -142,35 +139,18 @@ public class EPinTest {
         ((EditText) screen.findViewById(R.id.etToUserId)).setText(toUserId);
         ((EditText) screen.findViewById(R.id.etNoOfPin)).setText(pins);
         ShadowToast.reset();
-        press(screen, "Transfer");
+        Screens.press(screen, "Transfer");
         return Screens.waitForToast();
-    }
-
-    private static void press(Activity activity, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.stream().filter(v -> v instanceof Button).findFirst().get().performClick();
-    }
-
-    private static View bind(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
-        adapter.onBindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /** The bound row whose view id shows the text. */
     private static View row(RecyclerView list, int id, String value) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = bind(list, i);
-            if (text(row, id).equals(value)) {
+            View row = Screens.row(list, i);
+            if (Screens.text(row, id).equals(value)) {
                 return row;
             }
         }
         throw new AssertionError("no row shows " + value);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

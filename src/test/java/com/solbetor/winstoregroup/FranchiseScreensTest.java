@@ -12,10 +12,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +47,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -71,7 +68,7 @@ public class FranchiseScreensTest {
         ((Spinner) edit.findViewById(R.id.etGender)).setSelection(1);
         city.setSelection(1);
         idle();
-        press(edit, "Update Profile");
+        Screens.press(edit, "Update Profile");
         waitForToast("Profile updated successfull...!");
 
         Franchise_View_Profle view = open(dashboard, 0, R.id.FranchiseViewProfile, Franchise_View_Profle.class);
@@ -100,27 +97,27 @@ public class FranchiseScreensTest {
         Franchise_My_Direct_User direct = open(dashboard, R.id.nav_Franchise_reporting, R.id.MyDirectUser, Franchise_My_Direct_User.class);
         ((EditText) direct.findViewById(R.id.TransferUserId)).setText("WS1001");
         View first = firstRow(direct, "Search", R.id.DirectUser_RecyclerView, 3);
-        assertEquals("WS1002", cell(first, R.id.userid));
-        assertEquals("Sunita Verma", cell(first, R.id.username));
-        assertEquals("Ravi Sharma", cell(first, R.id.ParentName));
+        assertEquals("WS1002", Screens.text(first, R.id.userid));
+        assertEquals("Sunita Verma", Screens.text(first, R.id.username));
+        assertEquals("Ravi Sharma", Screens.text(first, R.id.ParentName));
 
         Franchise_DownLine__User_Report downline = open(dashboard, 0, R.id.FranchiseDownlineReport, Franchise_DownLine__User_Report.class);
         ((EditText) downline.findViewById(R.id.DownlineUserId)).setText("WS1001");
         firstRow(downline, "Search", R.id.DownLin_User_RecyclerView, 5);
-        View third = row(downline.findViewById(R.id.DownLin_User_RecyclerView), 2);
-        assertEquals("WS1004", cell(third, R.id.userid));
-        assertEquals("Priya Nair", cell(third, R.id.username));
-        assertEquals("2", cell(third, R.id.userLevel));
-        assertEquals("Inactive", cell(third, R.id.status));
-        assertEquals("01/03/2026", cell(third, R.id.dateOfJoin));
+        View third = Screens.row(downline.findViewById(R.id.DownLin_User_RecyclerView), 2);
+        assertEquals("WS1004", Screens.text(third, R.id.userid));
+        assertEquals("Priya Nair", Screens.text(third, R.id.username));
+        assertEquals("2", Screens.text(third, R.id.userLevel));
+        assertEquals("Inactive", Screens.text(third, R.id.status));
+        assertEquals("01/03/2026", Screens.text(third, R.id.dateOfJoin));
 
         Franchise_LevelWise_report levels = open(dashboard, 0, R.id.FranchiseLevelWiseReport, Franchise_LevelWise_report.class);
         ((EditText) levels.findViewById(R.id.LevelUserid)).setText("WS1001");
         View level1 = firstRow(levels, "Search", R.id.LevelWise_RecyclerView, 2);
-        assertEquals("1", cell(level1, R.id.levelcount));
-        assertEquals("2", cell(level1, R.id.active));
-        assertEquals("0", cell(level1, R.id.Deactive));
-        assertEquals("2", cell(level1, R.id.TotalUser));
+        assertEquals("1", Screens.text(level1, R.id.levelcount));
+        assertEquals("2", Screens.text(level1, R.id.active));
+        assertEquals("0", Screens.text(level1, R.id.Deactive));
+        assertEquals("2", Screens.text(level1, R.id.TotalUser));
 
         open(dashboard, 0, R.id.FranchiseTreeViewReport, TreeView_report.class);
     }
@@ -139,17 +136,17 @@ public class FranchiseScreensTest {
         ((EditText) transfer.findViewById(R.id.et_UserId)).setText("WS1005");
         ((EditText) transfer.findViewById(R.id.et_Username)).setText("Karan Singh");
         ((EditText) transfer.findViewById(R.id.et_Account)).setText("750");
-        press(transfer, "Transfer");
+        Screens.press(transfer, "Transfer");
         waitForToast("Success");
         Screens.waitUntil(() -> amount(text(transfer, R.id.et_balance)).compareTo(balanceBefore.subtract(new BigDecimal(750))) == 0);
 
         Franchise_Transfer_report report = open(dashboard, R.id.nav_Franchise_Tranction_Report, R.id.TranctionReport, Franchise_Transfer_report.class);
-        press(report, "Show Report");
+        Screens.press(report, "Show Report");
         RecyclerView list = report.findViewById(R.id.Transfer_Report_RecyclerView);
         Screens.waitUntil(() -> list.getAdapter() != null);
-        View last = row(list, list.getAdapter().getItemCount() - 1);
-        assertEquals("750.00", cell(last, R.id.tvpurchaseAmount));
-        assertEquals("Transfer to WS1005", cell(last, R.id.tvRemark));
+        View last = Screens.row(list, list.getAdapter().getItemCount() - 1);
+        assertEquals("750.00", Screens.text(last, R.id.tvpurchaseAmount));
+        assertEquals("Transfer to WS1005", Screens.text(last, R.id.tvRemark));
 
         MainActivity memberAfter = Screens.signInMember("WS1005", "pass123");
         Screens.waitUntil(() -> amount(text(memberAfter, R.id.tvBalance)).compareTo(memberBefore.add(new BigDecimal(750))) == 0);
@@ -162,30 +159,30 @@ public class FranchiseScreensTest {
         RecyclerView months = summary.findViewById(R.id.CreditDebitBalanceReportRecyclerView);
         Screens.waitUntil(() -> months.getAdapter() != null);
         assertTrue(months.getAdapter().getItemCount() >= 4);
-        View april = row(months, 2);
-        assertEquals("250.00", cell(april, R.id.CreditText));
-        assertEquals("2000.00", cell(april, R.id.DebitText));
-        assertEquals("8850.00", cell(april, R.id.BalanceText));
-        assertEquals("2000.00", cell(april, R.id.TotalTransferMoneyText));
-        assertEquals("1", cell(april, R.id.TotalNoOfUserText));
+        View april = Screens.row(months, 2);
+        assertEquals("250.00", Screens.text(april, R.id.CreditText));
+        assertEquals("2000.00", Screens.text(april, R.id.DebitText));
+        assertEquals("8850.00", Screens.text(april, R.id.BalanceText));
+        assertEquals("2000.00", Screens.text(april, R.id.TotalTransferMoneyText));
+        assertEquals("1", Screens.text(april, R.id.TotalNoOfUserText));
 
         Franchise_Wallet_Report wallet = open(dashboard, 0, R.id.WalletReport, Franchise_Wallet_Report.class);
         RecyclerView entries = wallet.findViewById(R.id.WalletReportRecyclerView);
         Screens.waitUntil(() -> entries.getAdapter() != null);
         assertTrue(entries.getAdapter().getItemCount() >= 6);
-        View transferEntry = row(entries, 2);
-        assertEquals("0.00", cell(transferEntry, R.id.CrAmount));
-        assertEquals("2000.00", cell(transferEntry, R.id.DrAmount));
-        assertEquals("WS1002", cell(transferEntry, R.id.tvUserId));
-        assertEquals("Transfer", cell(transferEntry, R.id.TransactionType));
-        assertEquals("05/04/2026", cell(transferEntry, R.id.tvDate));
+        View transferEntry = Screens.row(entries, 2);
+        assertEquals("0.00", Screens.text(transferEntry, R.id.CrAmount));
+        assertEquals("2000.00", Screens.text(transferEntry, R.id.DrAmount));
+        assertEquals("WS1002", Screens.text(transferEntry, R.id.tvUserId));
+        assertEquals("Transfer", Screens.text(transferEntry, R.id.TransactionType));
+        assertEquals("05/04/2026", Screens.text(transferEntry, R.id.tvDate));
 
         Franchise_Transfer_report transfers = open(dashboard, 0, R.id.TranctionReport, Franchise_Transfer_report.class);
         View first = firstRow(transfers, "Show Report", R.id.Transfer_Report_RecyclerView, 2);
-        assertEquals("2000.00", cell(first, R.id.tvpurchaseAmount));
-        assertEquals("05/04/2026", cell(first, R.id.tvDated));
-        assertEquals("City Mart", cell(first, R.id.tvFirmName));
-        assertEquals("Transfer to WS1002", cell(first, R.id.tvRemark));
+        assertEquals("2000.00", Screens.text(first, R.id.tvpurchaseAmount));
+        assertEquals("05/04/2026", Screens.text(first, R.id.tvDated));
+        assertEquals("City Mart", Screens.text(first, R.id.tvFirmName));
+        assertEquals("Transfer to WS1002", Screens.text(first, R.id.tvRemark));
     }
 
     @Test
@@ -199,19 +196,19 @@ public class FranchiseScreensTest {
         ((EditText) request.findViewById(R.id.Description)).setText("Stock for December");
         ((EditText) request.findViewById(R.id.online_transction)).setText("NB88100");
         idle();
-        press(request, "Send Request");
+        Screens.press(request, "Send Request");
         waitForToast("send data Success full");
 
         Franchise_Request_To_Admin requests = open(dashboard, 0, R.id.RequestToAdminReport, Franchise_Request_To_Admin.class);
         RecyclerView list = requests.findViewById(R.id.FranchiseRequestToAdmin);
         Screens.waitUntil(() -> list.getAdapter() != null);
         assertTrue(list.getAdapter().getItemCount() >= 3);
-        View last = row(list, list.getAdapter().getItemCount() - 1);
-        assertEquals("2500.00", cell(last, R.id.FranchiseAmount));
-        assertEquals("Pending", cell(last, R.id.FranchisStatus));
-        assertEquals("TXN9100", cell(last, R.id.FranchisTransactionId));
-        assertEquals("Net Banking", cell(last, R.id.FranchisPaymentMode));
-        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), cell(last, R.id.FranchisReqDate));
+        View last = Screens.row(list, list.getAdapter().getItemCount() - 1);
+        assertEquals("2500.00", Screens.text(last, R.id.FranchiseAmount));
+        assertEquals("Pending", Screens.text(last, R.id.FranchisStatus));
+        assertEquals("TXN9100", Screens.text(last, R.id.FranchisTransactionId));
+        assertEquals("Net Banking", Screens.text(last, R.id.FranchisPaymentMode));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), Screens.text(last, R.id.FranchisReqDate));
     }
 
     @Test
@@ -228,7 +225,7 @@ public class FranchiseScreensTest {
         Franchise_Request_Admin request = open(dashboard, R.id.nav_Franchise_request, R.id.Add_To_User, Franchise_Request_Admin.class);
         ((EditText) request.findViewById(R.id.Franchise_Transction_Id)).setText("TXN9101");
         android.app.Dialog before = ShadowDialog.getLatestDialog();
-        press(request, "Send Request");
+        Screens.press(request, "Send Request");
         assertEquals("Check", String.valueOf(((EditText) request.findViewById(R.id.Franchise_Amount)).getError()));
         assertSame(before, ShadowDialog.getLatestDialog());
 
@@ -255,35 +252,17 @@ public class FranchiseScreensTest {
         ((EditText) screen.findViewById(R.id.OldPassword)).setText(old);
         ((EditText) screen.findViewById(R.id.NewPassword)).setText(password);
         ((EditText) screen.findViewById(R.id.ConfirmPassword)).setText(password);
-        press(screen, "Change Password");
+        Screens.press(screen, "Change Password");
         waitForToast(toast);
     }
 
     /** Presses the button of the given label, waits for the list and returns its first row. */
     private static View firstRow(Activity screen, String button, int list, int atLeast) {
-        press(screen, button);
+        Screens.press(screen, button);
         RecyclerView recyclerView = screen.findViewById(list);
         Screens.waitUntil(() -> recyclerView.getAdapter() != null);
         assertTrue(recyclerView.getAdapter().getItemCount() >= atLeast);
-        return row(recyclerView, 0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
-        adapter.onBindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static String cell(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void press(Activity screen, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.stream().filter(v -> v instanceof Button).findFirst().get().performClick();
+        return Screens.row(recyclerView, 0);
     }
 
     private static void waitForToast(String toast) {

@@ -16,9 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -46,7 +44,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -74,7 +71,7 @@ public class KycProfileMessagesTest {
         File image = image();
         screen.onActivityResult(100, Activity.RESULT_OK, picked(image));
         ((EditText) screen.findViewById(R.id.PinCard_Card_number)).setText("CDEPM4321Q");
-        press(screen, "Submit");
+        Screens.press(screen, "Submit");
         assertEquals(UPDATED, Screens.waitForToast());
         UserDetail row = detail("WS1003");
         assertEquals("CDEPM4321Q", row.getPanNumber());
@@ -86,7 +83,7 @@ public class KycProfileMessagesTest {
         PanCard screen = kyc(R.id.tvPan_Card, PanCard.class);
         screen.onActivityResult(100, Activity.RESULT_OK, picked(image()));
         int dialogs = ShadowDialog.getShownDialogs().size();
-        press(screen, "Submit");
+        Screens.press(screen, "Submit");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Empty", ((EditText) screen.findViewById(R.id.PinCard_Card_number)).getError().toString());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
@@ -98,7 +95,7 @@ public class KycProfileMessagesTest {
         PassBookAddress screen = kyc(R.id.tvPassbook_check, PassBookAddress.class);
         File image = image();
         screen.onActivityResult(100, Activity.RESULT_OK, picked(image));
-        press(screen, "Submit");
+        Screens.press(screen, "Submit");
         assertEquals(UPDATED, Screens.waitForToast());
         assertArrayEquals(Files.readAllBytes(image.toPath()), document(detail("WS1003").getCancelCheque()));
     }
@@ -108,7 +105,7 @@ public class KycProfileMessagesTest {
         AddressProof screen = kyc(R.id.tvAddress_proof, AddressProof.class);
         screen.onActivityResult(100, Activity.RESULT_OK, picked(image()));
         ((EditText) screen.findViewById(R.id.AddressProof_number)).setText("DL0420110012345");
-        press(screen, "Submit");
+        Screens.press(screen, "Submit");
         assertEquals("Address proof uploaded successfull..!", Screens.waitForToast());
     }
 
@@ -185,7 +182,7 @@ public class KycProfileMessagesTest {
         ((EditText) send.findViewById(R.id.Message)).setText("Please send my wallet statement for April.");
         File image = image();
         send.onActivityResult(100, Activity.RESULT_OK, picked(image));
-        press(send, "Send");
+        Screens.press(send, "Send");
         assertEquals("Send Message  successfull..!", Screens.waitForToast());
 
         SendMessageDetailsActivity sent = open(main, R.id.nav_sent_messages, SendMessageDetailsActivity.class);
@@ -193,7 +190,7 @@ public class KycProfileMessagesTest {
         Screens.waitUntil(() -> list.getAdapter() != null);
         int last = list.getAdapter().getItemCount() - 1;
         assertTrue(last >= 2);
-        View row = row(list, last);
+        View row = Screens.row(list, last);
         assertEquals("WS1001", ((TextView) row.findViewById(R.id.tvSNo)).getText().toString());
         assertEquals("Wallet statement", ((TextView) row.findViewById(R.id.tvMessageTitle)).getText().toString());
         assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), ((TextView) row.findViewById(R.id.tvDate)).getText().toString());
@@ -206,7 +203,7 @@ public class KycProfileMessagesTest {
         RecyclerView inbox = received.findViewById(R.id.recyclerview);
         Screens.waitUntil(() -> inbox.getAdapter() != null);
         assertEquals(2, inbox.getAdapter().getItemCount());
-        row(inbox, 0).findViewById(R.id.tvView).performClick();
+        Screens.row(inbox, 0).findViewById(R.id.tvView).performClick();
         assertEquals("Office closed", shownText(R.id.dialog_title));
         assertEquals("admin", shownText(R.id.dilog_from));
         assertEquals("10/08/2026", shownText(R.id.Date));
@@ -242,12 +239,6 @@ public class KycProfileMessagesTest {
         return new Intent().setData(Uri.fromFile(file));
     }
 
-    private static void press(Activity screen, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.stream().filter(v -> v instanceof Button).findFirst().get().performClick();
-    }
-
     private static String chosen(Spinner spinner) {
         return spinner.getSelectedItem() == null ? null : ((SpinnerModel) spinner.getSelectedItem()).getName();
     }
@@ -259,15 +250,6 @@ public class KycProfileMessagesTest {
             }
         }
         Screens.waitUntil(() -> name.equals(chosen(spinner)) && spinner.getSelectedView() != null);
-    }
-
-    /** Row i of a list, created and bound through its adapter. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(list.getContext()), 0);
-        adapter.onBindViewHolder(holder, i);
-        return holder.itemView;
     }
 
     private static String shownText(int id) {

@@ -114,13 +114,8 @@ public class QuizContestTest {
         return contests.findViewById(R.id.depositeRecyclerView);
     }
 
-    /** The list's row i, bound. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     private static View row(QuizContestActivity contests, int i) {
-        RecyclerView.Adapter adapter = list(contests).getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list(contests), 0);
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
+        return Screens.row(list(contests), i);
     }
 
     /** Starts the contest of row i and waits for its first question. */

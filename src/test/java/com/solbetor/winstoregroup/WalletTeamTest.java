@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,10 +22,10 @@ public class WalletTeamTest {
     @Test
     public void walletShowsTheLedgerTotals() {
         View wallet = drawer(R.id.nav_wallet).findViewById(R.id.fragment_container);
-        Screens.waitUntil(() -> at(wallet, R.id.tvBalance).endsWith("/-"));
-        assertEquals("Credit Rs. :2250.00/-", at(wallet, R.id.tvCredit));
-        assertEquals("Debit Rs. : 500.00/-", at(wallet, R.id.tvDebit));
-        assertEquals("Balance Rs. : 1750.00/-", at(wallet, R.id.tvBalance));
+        Screens.waitUntil(() -> Screens.text(wallet, R.id.tvBalance).endsWith("/-"));
+        assertEquals("Credit Rs. :2250.00/-", Screens.text(wallet, R.id.tvCredit));
+        assertEquals("Debit Rs. : 500.00/-", Screens.text(wallet, R.id.tvDebit));
+        assertEquals("Balance Rs. : 1750.00/-", Screens.text(wallet, R.id.tvBalance));
     }
 
     @Test
@@ -34,14 +33,14 @@ public class WalletTeamTest {
         RecyclerView list = network(R.id.tvDirectTeam, DirectTeamActivity.class).findViewById(R.id.directRecyclerView);
         Screens.waitUntil(() -> list.getAdapter() != null);
         assertTrue(list.getAdapter().getItemCount() >= 3);
-        View first = row(list, 0);
-        assertEquals("1", at(first, R.id.directs_No));
-        assertEquals("WS1002", at(first, R.id.directs_UserId));
-        assertEquals("Sunita Verma", at(first, R.id.directs_UserName));
-        assertEquals("9800000002", at(first, R.id.directs_Mobile));
-        assertEquals("10/02/2026", at(first, R.id.directs_Registion_Date));
-        assertEquals("11/02/2026", at(first, R.id.directs_Activation_Date));
-        assertEquals("Active", at(first, R.id.directs_Status));
+        View first = Screens.row(list, 0);
+        assertEquals("1", Screens.text(first, R.id.directs_No));
+        assertEquals("WS1002", Screens.text(first, R.id.directs_UserId));
+        assertEquals("Sunita Verma", Screens.text(first, R.id.directs_UserName));
+        assertEquals("9800000002", Screens.text(first, R.id.directs_Mobile));
+        assertEquals("10/02/2026", Screens.text(first, R.id.directs_Registion_Date));
+        assertEquals("11/02/2026", Screens.text(first, R.id.directs_Activation_Date));
+        assertEquals("Active", Screens.text(first, R.id.directs_Status));
     }
 
     @Test
@@ -49,16 +48,16 @@ public class WalletTeamTest {
         RecyclerView list = network(R.id.tvDownlineTeam, DownLineTeamActivity.class).findViewById(R.id.dwonlinerecyclerView);
         Screens.waitUntil(() -> list.getAdapter() != null);
         assertTrue(list.getAdapter().getItemCount() >= 5);
-        assertEquals("WS1002", at(row(list, 0), R.id.downLine_UserId));
-        View karan = row(list, 3);
-        assertEquals("WS1005", at(karan, R.id.downLine_UserId));
-        assertEquals("Karan Singh", at(karan, R.id.downLine_UserName));
-        assertEquals("2", at(karan, R.id.downLine_UserLevel));
-        assertEquals("WS1002", at(karan, R.id.downLine_ParentUserId));
-        assertEquals("Sunita Verma", at(karan, R.id.downLine_ParentName));
-        assertEquals("R", at(karan, R.id.standingposition));
-        assertEquals("WS1001", at(karan, R.id.sponsorid));
-        assertEquals("", at(row(list, 2), R.id.downLine_Activation));
+        assertEquals("WS1002", Screens.text(Screens.row(list, 0), R.id.downLine_UserId));
+        View karan = Screens.row(list, 3);
+        assertEquals("WS1005", Screens.text(karan, R.id.downLine_UserId));
+        assertEquals("Karan Singh", Screens.text(karan, R.id.downLine_UserName));
+        assertEquals("2", Screens.text(karan, R.id.downLine_UserLevel));
+        assertEquals("WS1002", Screens.text(karan, R.id.downLine_ParentUserId));
+        assertEquals("Sunita Verma", Screens.text(karan, R.id.downLine_ParentName));
+        assertEquals("R", Screens.text(karan, R.id.standingposition));
+        assertEquals("WS1001", Screens.text(karan, R.id.sponsorid));
+        assertEquals("", Screens.text(Screens.row(list, 2), R.id.downLine_Activation));
     }
 
     @Test
@@ -66,14 +65,14 @@ public class WalletTeamTest {
         RecyclerView list = network(R.id.tvReferrals, MyReferralsActivity.class).findViewById(R.id.recyclerView);
         Screens.waitUntil(() -> list.getAdapter() != null);
         assertTrue(list.getAdapter().getItemCount() >= 5);
-        View meena = row(list, 4);
-        assertEquals("WS1006", at(meena, R.id.myReferalls_UserId));
-        assertEquals("Meena Gupta", at(meena, R.id.myReferalls_UserName));
-        assertEquals("9800000006", at(meena, R.id.myReferalls_Mobile));
-        assertEquals("L", at(meena, R.id.myReferalls_StandingPosition));
-        assertEquals("WS1003", at(meena, R.id.myReferalls_ParentUserId));
-        assertEquals("2", at(meena, R.id.myReferalls_ParentLevel));
-        assertEquals("Inactive", at(meena, R.id.myReferalls_Status));
+        View meena = Screens.row(list, 4);
+        assertEquals("WS1006", Screens.text(meena, R.id.myReferalls_UserId));
+        assertEquals("Meena Gupta", Screens.text(meena, R.id.myReferalls_UserName));
+        assertEquals("9800000006", Screens.text(meena, R.id.myReferalls_Mobile));
+        assertEquals("L", Screens.text(meena, R.id.myReferalls_StandingPosition));
+        assertEquals("WS1003", Screens.text(meena, R.id.myReferalls_ParentUserId));
+        assertEquals("2", Screens.text(meena, R.id.myReferalls_ParentLevel));
+        assertEquals("Inactive", Screens.text(meena, R.id.myReferalls_Status));
     }
 
     @Test
@@ -81,13 +80,13 @@ public class WalletTeamTest {
         RecyclerView list = network(R.id.tvLevelWiseReport, UserLevelWiseReportActivity.class).findViewById(R.id.recyclerView3);
         Screens.waitUntil(() -> list.getAdapter() != null);
         assertTrue(list.getAdapter().getItemCount() >= 2);
-        View first = row(list, 0);
-        assertEquals("1", at(first, R.id.tvLevelCount));
-        assertEquals("2", at(first, R.id.tvactive));
-        assertEquals("0", at(first, R.id.tvdeactive));
-        assertEquals("2", at(first, R.id.tvtotaluser));
-        assertEquals("2", at(row(list, 1), R.id.tvLevelCount));
-        assertEquals("1", at(row(list, 1), R.id.tvactive));
+        View first = Screens.row(list, 0);
+        assertEquals("1", Screens.text(first, R.id.tvLevelCount));
+        assertEquals("2", Screens.text(first, R.id.tvactive));
+        assertEquals("0", Screens.text(first, R.id.tvdeactive));
+        assertEquals("2", Screens.text(first, R.id.tvtotaluser));
+        assertEquals("2", Screens.text(Screens.row(list, 1), R.id.tvLevelCount));
+        assertEquals("1", Screens.text(Screens.row(list, 1), R.id.tvactive));
     }
 
     /** Signs WS1001 in and picks a drawer entry. */
@@ -102,18 +101,5 @@ public class WalletTeamTest {
     private static <T extends android.app.Activity> T network(int entry, Class<T> screen) {
         drawer(R.id.nav_network).findViewById(entry).performClick();
         return Screens.next(screen);
-    }
-
-    /** The list's row i, bound through its adapter. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
-    private static String at(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,12 +54,12 @@ public class WithdrawalTest {
         Screens.waitUntil(() -> list.getAdapter() != null);
         int count = list.getAdapter().getItemCount();
         assertTrue(count >= 2);
-        assertEquals("Rejected", at(row(list, 0), R.id.tvStatus));
-        View last = row(list, count - 1);
-        assertEquals("WS1002", at(last, R.id.tvuserid));
-        assertEquals("50.00", at(last, R.id.tvamount));
-        assertEquals("Pending", at(last, R.id.tvStatus));
-        assertEquals("9800000002", at(last, R.id.tvGPayNumber));
+        assertEquals("Rejected", Screens.text(Screens.row(list, 0), R.id.tvStatus));
+        View last = Screens.row(list, count - 1);
+        assertEquals("WS1002", Screens.text(last, R.id.tvuserid));
+        assertEquals("50.00", Screens.text(last, R.id.tvamount));
+        assertEquals("Pending", Screens.text(last, R.id.tvStatus));
+        assertEquals("9800000002", Screens.text(last, R.id.tvGPayNumber));
     }
 
     @Test
@@ -100,18 +99,5 @@ public class WithdrawalTest {
         ((EditText) form.findViewById(R.id.etGPayNumber)).setText("9800000002");
         ((EditText) form.findViewById(R.id.etPassword)).setText(password);
         form.findViewById(R.id.btnSubmitRequest).performClick();
-    }
-
-    /** The list's row i, bound through its adapter. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
-    private static String at(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
