@@ -32,8 +32,7 @@ public class EPinTest {
     @Test
     public void reportListsTheMembersEPinsAndCopiesANumber() {
         EPinReportActivity report = open(ePins("WS1001"), R.id.tvEPinReport, EPinReportActivity.class);
-        RecyclerView list = report.findViewById(R.id.epinrecyclerView);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(report, R.id.epinrecyclerView);
         View used = row(list, R.id.tvEPinNo, "EP10001");
         assertEquals("1000", Screens.text(used, R.id.epinreport_Amount));
         assertEquals("Used", Screens.text(used, R.id.epinreport_Status));
@@ -50,8 +49,7 @@ public class EPinTest {
     @Test
     public void transferMovesPinsToAnotherMember() {
         assertEquals("E-Pin transferred successfull..!", transfer(ePins("WS1001"), "WS1002", 1, "2"));
-        RecyclerView list = open(ePins("WS1002"), R.id.tvEPinReport, EPinReportActivity.class).findViewById(R.id.epinrecyclerView);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(open(ePins("WS1002"), R.id.tvEPinReport, EPinReportActivity.class), R.id.epinrecyclerView);
         int silver = 0;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             silver += Screens.text(Screens.row(list, i), R.id.epinreport_Amount).equals("500") ? 1 : 0;
@@ -70,8 +68,7 @@ public class EPinTest {
     public void transferReportShowsTheTransferJustMade() {
         MainActivity main = ePins("WS1001");
         assertEquals("E-Pin transferred successfull..!", transfer(main, "WS1003", 1, "1"));
-        RecyclerView list = open(main, R.id.tvEPinTransferReport, EPinTransferReportActivity.class).findViewById(R.id.recyclerView);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(open(main, R.id.tvEPinTransferReport, EPinTransferReportActivity.class), R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() >= 3);
         View last = Screens.row(list, 0);
         assertEquals("WS1003", Screens.text(last, R.id.epin_Transfer_Report_User_id));
@@ -95,8 +92,7 @@ public class EPinTest {
         Screens.press(upgrade, "Submit");
         assertEquals("User activated successfull..!", Screens.waitForToast());
 
-        RecyclerView list = open(main, R.id.tvEPinReport, EPinReportActivity.class).findViewById(R.id.epinrecyclerView);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(open(main, R.id.tvEPinReport, EPinReportActivity.class), R.id.epinrecyclerView);
         View used = row(list, R.id.tvEPinNo, pin);
         assertEquals("Used", Screens.text(used, R.id.epinreport_Status));
         assertEquals("WS6002", Screens.text(used, R.id.epinrportUsedUserId));

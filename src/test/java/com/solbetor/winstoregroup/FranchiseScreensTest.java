@@ -142,8 +142,7 @@ public class FranchiseScreensTest {
 
         Franchise_Transfer_report report = open(dashboard, R.id.nav_Franchise_Tranction_Report, R.id.TranctionReport, Franchise_Transfer_report.class);
         Screens.press(report, "Show Report");
-        RecyclerView list = report.findViewById(R.id.Transfer_Report_RecyclerView);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(report, R.id.Transfer_Report_RecyclerView);
         View last = Screens.row(list, list.getAdapter().getItemCount() - 1);
         assertEquals("750.00", Screens.text(last, R.id.tvpurchaseAmount));
         assertEquals("Transfer to WS1005", Screens.text(last, R.id.tvRemark));
@@ -156,8 +155,7 @@ public class FranchiseScreensTest {
     public void franchiseSeesCreditDebitBalanceWalletAndTransferReports() {
         Dashboard dashboard = signInFranchise("FR1001", "fr123");
         CreditDebitBalance summary = open(dashboard, R.id.nav_Franchise_Tranction_Report, R.id.CreditDebitBalance, CreditDebitBalance.class);
-        RecyclerView months = summary.findViewById(R.id.CreditDebitBalanceReportRecyclerView);
-        Screens.waitUntil(() -> months.getAdapter() != null);
+        RecyclerView months = Screens.list(summary, R.id.CreditDebitBalanceReportRecyclerView);
         assertTrue(months.getAdapter().getItemCount() >= 4);
         View april = Screens.row(months, 2);
         assertEquals("250.00", Screens.text(april, R.id.CreditText));
@@ -167,8 +165,7 @@ public class FranchiseScreensTest {
         assertEquals("1", Screens.text(april, R.id.TotalNoOfUserText));
 
         Franchise_Wallet_Report wallet = open(dashboard, 0, R.id.WalletReport, Franchise_Wallet_Report.class);
-        RecyclerView entries = wallet.findViewById(R.id.WalletReportRecyclerView);
-        Screens.waitUntil(() -> entries.getAdapter() != null);
+        RecyclerView entries = Screens.list(wallet, R.id.WalletReportRecyclerView);
         assertTrue(entries.getAdapter().getItemCount() >= 6);
         View transferEntry = Screens.row(entries, 2);
         assertEquals("0.00", Screens.text(transferEntry, R.id.CrAmount));
@@ -200,8 +197,7 @@ public class FranchiseScreensTest {
         waitForToast("send data Success full");
 
         Franchise_Request_To_Admin requests = open(dashboard, 0, R.id.RequestToAdminReport, Franchise_Request_To_Admin.class);
-        RecyclerView list = requests.findViewById(R.id.FranchiseRequestToAdmin);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(requests, R.id.FranchiseRequestToAdmin);
         assertTrue(list.getAdapter().getItemCount() >= 3);
         View last = Screens.row(list, list.getAdapter().getItemCount() - 1);
         assertEquals("2500.00", Screens.text(last, R.id.FranchiseAmount));
@@ -259,8 +255,7 @@ public class FranchiseScreensTest {
     /** Presses the button of the given label, waits for the list and returns its first row. */
     private static View firstRow(Activity screen, String button, int list, int atLeast) {
         Screens.press(screen, button);
-        RecyclerView recyclerView = screen.findViewById(list);
-        Screens.waitUntil(() -> recyclerView.getAdapter() != null);
+        RecyclerView recyclerView = Screens.list(screen, list);
         assertTrue(recyclerView.getAdapter().getItemCount() >= atLeast);
         return Screens.row(recyclerView, 0);
     }

@@ -186,8 +186,7 @@ public class KycProfileMessagesTest {
         assertEquals("Send Message  successfull..!", Screens.waitForToast());
 
         SendMessageDetailsActivity sent = open(main, R.id.nav_sent_messages, SendMessageDetailsActivity.class);
-        RecyclerView list = sent.findViewById(R.id.detailsMessageRecyclerView);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(sent, R.id.detailsMessageRecyclerView);
         int last = list.getAdapter().getItemCount() - 1;
         assertTrue(last >= 2);
         View row = Screens.row(list, last);
@@ -200,8 +199,7 @@ public class KycProfileMessagesTest {
         assertEquals("Please send my wallet statement for April.", shownText(R.id.dailog_details));
 
         RecivedMessageActivity received = open(main, R.id.nav_recived_messages, RecivedMessageActivity.class);
-        RecyclerView inbox = received.findViewById(R.id.recyclerview);
-        Screens.waitUntil(() -> inbox.getAdapter() != null);
+        RecyclerView inbox = Screens.list(received, R.id.recyclerview);
         assertEquals(2, inbox.getAdapter().getItemCount());
         Screens.row(inbox, 0).findViewById(R.id.tvView).performClick();
         assertEquals("Office closed", shownText(R.id.dialog_title));

@@ -36,8 +36,7 @@ public class MemberReportsTest {
         waitUntil(() -> franchises.getSelectedView() != null
                 && ((TextView) franchises.getSelectedView().findViewById(R.id.tv_name)).getText().toString().equals("Green Bazaar"));
         purchase.findViewById(R.id.btnSearch).performClick();
-        RecyclerView list = purchase.findViewById(R.id.PurChase_recyclerView);
-        waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(purchase, R.id.PurChase_recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = row(list, 0);
         assertEquals("1200.00", text(row, R.id.tvpurchaseAmount));
@@ -50,8 +49,7 @@ public class MemberReportsTest {
     @Test
     public void salaryReportShowsTheMembersSalary() {
         SalaryActivity salary = openReport(R.id.Salary, SalaryActivity.class);
-        RecyclerView list = salary.findViewById(R.id.SalaryRecyclerView);
-        waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(salary, R.id.SalaryRecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = row(list, 1);
         assertEquals("WS1001", text(row, R.id.tvUserId));
@@ -63,8 +61,7 @@ public class MemberReportsTest {
     @Test
     public void transactionReportShowsTheMembersLedger() {
         TransctionActivity transactions = openReport(R.id.Transcation_report, TransctionActivity.class);
-        RecyclerView list = transactions.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(transactions, R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = row(list, 2);
         assertEquals("0.00", text(row, R.id.CrAmount));
@@ -105,8 +102,7 @@ public class MemberReportsTest {
         MainActivity main = Screens.signInMember("WS1001", "pass123");
         ((NavigationView) main.findViewById(R.id.navigationview)).getMenu().performIdentifierAction(R.id.nav_quiz_income, 0);
         FinalEccQuizIncomeReportActivity quiz = Screens.next(FinalEccQuizIncomeReportActivity.class);
-        RecyclerView list = quiz.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(quiz, R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = row(list, 0);
         assertEquals("250.00", text(row, R.id.tvincome));
@@ -132,8 +128,7 @@ public class MemberReportsTest {
         ((EditText) report.findViewById(R.id.etFrom)).setText(from);
         ((EditText) report.findViewById(R.id.etTo)).setText(to);
         report.findViewById(R.id.btnSearch).performClick();
-        RecyclerView list = report.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(report, R.id.recyclerView);
         return list;
     }
 

@@ -97,6 +97,13 @@ final class Screens {
         found.stream().filter(v -> v instanceof Button).findFirst().get().performClick();
     }
 
+    /** The screen's list, once the answer has given it an adapter. */
+    static RecyclerView list(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        waitUntil(() -> list.getAdapter() != null);
+        return list;
+    }
+
     /** The list's row at the position, created and bound through its adapter. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static View row(RecyclerView list, int position) {

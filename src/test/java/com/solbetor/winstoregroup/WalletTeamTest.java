@@ -30,8 +30,7 @@ public class WalletTeamTest {
 
     @Test
     public void directTeamListsTheSponsoredMembersWithTheirNames() {
-        RecyclerView list = network(R.id.tvDirectTeam, DirectTeamActivity.class).findViewById(R.id.directRecyclerView);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(network(R.id.tvDirectTeam, DirectTeamActivity.class), R.id.directRecyclerView);
         assertTrue(list.getAdapter().getItemCount() >= 3);
         View first = Screens.row(list, 0);
         assertEquals("1", Screens.text(first, R.id.directs_No));
@@ -45,8 +44,7 @@ public class WalletTeamTest {
 
     @Test
     public void downlineTeamListsEveryLevelWithParentAndLeg() {
-        RecyclerView list = network(R.id.tvDownlineTeam, DownLineTeamActivity.class).findViewById(R.id.dwonlinerecyclerView);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(network(R.id.tvDownlineTeam, DownLineTeamActivity.class), R.id.dwonlinerecyclerView);
         assertTrue(list.getAdapter().getItemCount() >= 5);
         assertEquals("WS1002", Screens.text(Screens.row(list, 0), R.id.downLine_UserId));
         View karan = Screens.row(list, 3);
@@ -62,8 +60,7 @@ public class WalletTeamTest {
 
     @Test
     public void referralsListTheReferredMembersByLevel() {
-        RecyclerView list = network(R.id.tvReferrals, MyReferralsActivity.class).findViewById(R.id.recyclerView);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(network(R.id.tvReferrals, MyReferralsActivity.class), R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() >= 5);
         View meena = Screens.row(list, 4);
         assertEquals("WS1006", Screens.text(meena, R.id.myReferalls_UserId));
@@ -77,8 +74,7 @@ public class WalletTeamTest {
 
     @Test
     public void levelWiseReportCountsEachLevel() {
-        RecyclerView list = network(R.id.tvLevelWiseReport, UserLevelWiseReportActivity.class).findViewById(R.id.recyclerView3);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(network(R.id.tvLevelWiseReport, UserLevelWiseReportActivity.class), R.id.recyclerView3);
         assertTrue(list.getAdapter().getItemCount() >= 2);
         View first = Screens.row(list, 0);
         assertEquals("1", Screens.text(first, R.id.tvLevelCount));

@@ -50,8 +50,7 @@ public class WithdrawalTest {
         submit(form, "50", "pass123");
         assertEquals("Widthrawl request submitted successfull..!", Screens.waitForToast());
         main.findViewById(R.id.llWidthrawlReqestReport).performClick();
-        RecyclerView list = Screens.next(WidthrawlRequestDetailActivity.class).findViewById(R.id.recyclerView2);
-        Screens.waitUntil(() -> list.getAdapter() != null);
+        RecyclerView list = Screens.list(Screens.next(WidthrawlRequestDetailActivity.class), R.id.recyclerView2);
         int count = list.getAdapter().getItemCount();
         assertTrue(count >= 2);
         assertEquals("Rejected", Screens.text(Screens.row(list, 0), R.id.tvStatus));
