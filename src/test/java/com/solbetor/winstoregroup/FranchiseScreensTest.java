@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -86,7 +84,7 @@ public class FranchiseScreensTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        upload.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Screens.pick(upload, R.id.chooseImage, png);
         waitForToast("Profile image updated successfull..!");
         assertTrue(new User(upload).getProfileImage().startsWith("FR1001_"));
     }

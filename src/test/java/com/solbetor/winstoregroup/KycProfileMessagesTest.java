@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -60,7 +58,7 @@ public class KycProfileMessagesTest {
     public void kycSignUpFormIsUploadedAndRecorded() throws Exception {
         KYC_SignUp screen = kyc(R.id.tvViewKYCSignUp, KYC_SignUp.class);
         File image = image();
-        screen.onActivityResult(100, Activity.RESULT_OK, picked(image));
+        Screens.pick(screen, R.id.img_SignUp, image);
         assertEquals(UPDATED, Screens.waitForToast());
         assertArrayEquals(Files.readAllBytes(image.toPath()), document(detail("WS1003").getSignUpFormImage()));
     }
@@ -69,7 +67,7 @@ public class KycProfileMessagesTest {
     public void panCardNumberAndImageAreRecorded() throws Exception {
         PanCard screen = kyc(R.id.tvPan_Card, PanCard.class);
         File image = image();
-        screen.onActivityResult(100, Activity.RESULT_OK, picked(image));
+        Screens.pick(screen, R.id.img_PinCard, image);
         ((EditText) screen.findViewById(R.id.PinCard_Card_number)).setText("CDEPM4321Q");
         Screens.press(screen, "Submit");
         assertEquals(UPDATED, Screens.waitForToast());
@@ -81,7 +79,7 @@ public class KycProfileMessagesTest {
     @Test
     public void emptyPanNumberShowsEmptyAndSendsNothing() throws Exception {
         PanCard screen = kyc(R.id.tvPan_Card, PanCard.class);
-        screen.onActivityResult(100, Activity.RESULT_OK, picked(image()));
+        Screens.pick(screen, R.id.img_PinCard, image());
         int dialogs = ShadowDialog.getShownDialogs().size();
         Screens.press(screen, "Submit");
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,7 +92,7 @@ public class KycProfileMessagesTest {
     public void passbookImageIsUploadedAndRecorded() throws Exception {
         PassBookAddress screen = kyc(R.id.tvPassbook_check, PassBookAddress.class);
         File image = image();
-        screen.onActivityResult(100, Activity.RESULT_OK, picked(image));
+        Screens.pick(screen, R.id.check_img, image);
         Screens.press(screen, "Submit");
         assertEquals(UPDATED, Screens.waitForToast());
         assertArrayEquals(Files.readAllBytes(image.toPath()), document(detail("WS1003").getCancelCheque()));
@@ -103,7 +101,7 @@ public class KycProfileMessagesTest {
     @Test
     public void addressProofIsUploadedAndRecorded() throws Exception {
         AddressProof screen = kyc(R.id.tvAddress_proof, AddressProof.class);
-        screen.onActivityResult(100, Activity.RESULT_OK, picked(image()));
+        Screens.pick(screen, R.id.img_AddressProof, image());
         ((EditText) screen.findViewById(R.id.AddressProof_number)).setText("DL0420110012345");
         Screens.press(screen, "Submit");
         assertEquals("Address proof uploaded successfull..!", Screens.waitForToast());
@@ -115,7 +113,7 @@ public class KycProfileMessagesTest {
         UploadPhotoActivity screen = open(main, R.id.nav_upload_photo, UploadPhotoActivity.class);
         Screens.waitUntil(() -> !screen.dialog3.isShowing());
         File image = image();
-        screen.onActivityResult(100, Activity.RESULT_OK, picked(image));
+        Screens.pick(screen, R.id.tvChoose, image);
         assertEquals(UPDATED, Screens.waitForToast());
         assertArrayEquals(Files.readAllBytes(image.toPath()), document(detail("WS1003").getPhotoImage()));
 
@@ -181,7 +179,7 @@ public class KycProfileMessagesTest {
         ((EditText) send.findViewById(R.id.MessageTitle)).setText("Wallet statement");
         ((EditText) send.findViewById(R.id.Message)).setText("Please send my wallet statement for April.");
         File image = image();
-        send.onActivityResult(100, Activity.RESULT_OK, picked(image));
+        Screens.pick(send, R.id.img_sendMessage, image);
         Screens.press(send, "Send");
         assertEquals("Send Message  successfull..!", Screens.waitForToast());
 
@@ -231,10 +229,6 @@ public class KycProfileMessagesTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    private static Intent picked(File file) {
-        return new Intent().setData(Uri.fromFile(file));
     }
 
     private static String chosen(Spinner spinner) {

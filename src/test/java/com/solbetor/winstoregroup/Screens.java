@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -18,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +64,40 @@ final class Screens {
             fail("started " + intent[0].getComponent().getClassName() + ", not " + type.getName());
         }
         return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /**
+     * Taps a screen's photo box as a user does: grants storage when the screen asks for it, and
+     * hands the file back from the gallery that the screen opens.
+     */
+    static void pick(Activity screen, int box, File file) {
+        ShadowActivity shadow = shadowOf(screen);
+        screen.findViewById(box).performClick();
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length]; // each PERMISSION_GRANTED (0)
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
+        ShadowActivity.IntentForResult gallery = gallery(shadow);
+        if (gallery == null) {
+            // A screen that opens nothing on the grant opens the gallery on the next tap.
+            screen.findViewById(box).performClick();
+            gallery = gallery(shadow);
+        }
+        assertNotNull("no gallery opened", gallery);
+        shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The gallery that the screen opened last, past the host's permission prompts and screens. */
+    private static ShadowActivity.IntentForResult gallery(ShadowActivity shadow) {
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadow.getNextStartedActivityForResult();
+        } while (started != null && !Intent.ACTION_PICK.equals(started.intent.getAction())
+                && !Intent.ACTION_GET_CONTENT.equals(started.intent.getAction()));
+        return started;
     }
 
     static RegisterActivity start() {
