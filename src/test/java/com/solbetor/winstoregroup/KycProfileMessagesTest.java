@@ -173,6 +173,27 @@ public class KycProfileMessagesTest {
     }
 
     @Test
+    public void editProfileOfMemberWithNoPlaceChoosesOneAndSaves() {
+        MainActivity main = Screens.signInMember("WS1006", "pass123");
+        EditProfileActivity edit = open(main, R.id.nav_edit_profile, EditProfileActivity.class);
+        Spinner country = edit.findViewById(R.id.tvCountryName), state = edit.findViewById(R.id.tvState), city = edit.findViewById(R.id.tvCity);
+        Screens.waitUntil(() -> "Select Country".equals(chosen(country)) && country.getCount() > 1);
+        choose(country, "India");
+        Screens.waitUntil(() -> state.getCount() > 1);
+        choose(state, "Delhi");
+        Screens.waitUntil(() -> city.getCount() > 1);
+        choose(city, "New Delhi");
+        edit.findViewById(R.id.btnEditProfile).performClick();
+        assertEquals("Profile updated successfull...!", Screens.waitForToast());
+
+        ViewProfileActivity view = open(main, R.id.nav_view_profile, ViewProfileActivity.class);
+        Screens.waitUntil(() -> text(view, R.id.tvUserId).length() > 0);
+        assertEquals("India", text(view, R.id.tvCountryName));
+        assertEquals("Delhi", text(view, R.id.tvState));
+        assertEquals("New Delhi", text(view, R.id.tvCity));
+    }
+
+    @Test
     public void messageToAdminIsSentAndListedAndMessagesAreViewed() throws Exception {
         MainActivity main = Screens.signInMember("WS1001", "pass123");
         SendMessageActivity send = open(main, R.id.nav_send_message, SendMessageActivity.class);
