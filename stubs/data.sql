@@ -163,3 +163,10 @@ INSERT INTO Franchises (PK_FranchiseID, LoginId, Password, FirmName, AuthorisedP
 VALUES (9, 'FR1009', 'fr123', 'Sagar Stores', 'Vikram Das', 'sagarstores@example.com', '9800000109', '7 Station Road', '411001');
 INSERT INTO FranchiseWallet (FranchiseId, Credit, Debit, TxnType, UserId, Remark, TxnDate) VALUES
 (9, 5000, 0, 'Fund', NULL, 'Fund from admin', '2026-06-01');
+
+-- sign-in: a member and a franchise, outside the tree and the active franchises, whose passwords
+-- hold characters that a URL path reserves
+INSERT INTO Members (UserId, Name, Password, TransPassword, SponsorId, ParentId, Leg, Mobile, Email, Status, BV, JoinDate, ActivationDate) VALUES
+('WS7001', 'Farah Khan', 'a/b?c#d e', 'tpass123', NULL, NULL, NULL, '9800000701', 'farah@example.com', 'Active', 0, '2026-06-01', '2026-06-02');
+INSERT INTO Franchises (PK_FranchiseID, LoginId, Password, FirmName, AuthorisedPerson, Email, Mobile, Address, PostalCode, IsActive)
+VALUES (7, 'FR1007', 'fr/1 2#3', 'Noor Traders', 'Imran Ali', 'noortraders@example.com', '9800000107', '3 Canal Road', '110006', FALSE);

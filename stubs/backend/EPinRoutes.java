@@ -14,10 +14,15 @@ final class EPinRoutes {
     static void register(StubBackend b) {
         b.get("getplan", "SELECT Id AS \"Id\", PlanName AS \"PlanName\", PlanAmount AS \"PlanAmount\","
                 + " BuisnessVolume AS \"BuisnessVolume\", CreateDate AS \"CreateDate\" FROM Plans ORDER BY Id");
-        b.get("GetEPinReport/0/0/0/{id}/0", "SELECT e.Id AS \"Id\", e.EPinNo AS \"EPinNo\", e.GenerateUserId AS \"GenerateUserId\","
+        // From date, to date (d/M/yyyy) and status, each "0" when not picked.
+        b.get("GetEPinReport/{from}/{to}/{status}/{id}/0", "SELECT e.Id AS \"Id\", e.EPinNo AS \"EPinNo\", e.GenerateUserId AS \"GenerateUserId\","
                 + " e.UsedUserId AS \"UsedUserId\", p.PlanAmount AS \"Amount\", e.EPinStatus AS \"EPinStatus\", e.MentionBy AS \"MentionBy\","
                 + " e.MentionDate AS \"MentionDate\", p.PlanName AS \"planname\", p.Id AS \"planid\""
-                + " FROM EPins e JOIN Plans p ON p.Id = e.PlanId WHERE e.UserId = :id ORDER BY e.Id");
+                + " FROM EPins e JOIN Plans p ON p.Id = e.PlanId WHERE e.UserId = :id"
+                + " AND (:status = '0' OR e.EPinStatus = :status)"
+                + " AND CASE WHEN :from = '0' THEN TRUE ELSE e.MentionDate >= CAST(PARSEDATETIME(:from, 'd/M/yyyy') AS DATE) END"
+                + " AND CASE WHEN :to = '0' THEN TRUE ELSE e.MentionDate <= CAST(PARSEDATETIME(:to, 'd/M/yyyy') AS DATE) END"
+                + " ORDER BY e.Id");
         b.get("GetEPinNoDetail/{id}/{planId}", "SELECT e.Id AS \"Id\", e.EPinNo AS \"EPinNo\", p.PlanAmount AS \"Amount\""
                 + " FROM EPins e JOIN Plans p ON p.Id = e.PlanId"
                 + " WHERE e.UserId = :id AND e.PlanId = :planId AND e.EPinStatus = 'Active' ORDER BY e.Id");

@@ -38,7 +38,7 @@ final class KycProfileMessagesRoutes {
                 + " Gender = :gender, Mobile = :mobile, Address = :address, CityId = NULLIF(CAST(:cityid AS INT), 0),"
                 + " AreaName = :areaname, Pincode = :pincode, AccountHolderName = :accountholdername, AccountNo = :accountno,"
                 + " IFSCCode = :ifsccode, BankName = :bankname, BranchName = :branchname, PanNumber = :pannumber,"
-                + " NomineeName = :nomineename, NomineeRelation = :nomineerelation, GPay = :gpay, PhonePe = :phonepe,"
+                + " NomineeName = :nomineename, NomineeRelation = :nomineerelation, GPay = :gpay, PayTMNo = :paytmno, PhonePe = :phonepe,"
                 + " UPI = :upi, FatherName = :fathername, MotherName = :mothername WHERE UserId = :userid", values) > 0 ? "t" : "f"));
         b.post("UploadPanCardImage", values -> msg(b.update("UPDATE Members SET PanImage = :panimage, PanNumber = :pannumber"
                 + " WHERE UserId = :userid", values)));

@@ -2,6 +2,7 @@ package com.solbetor.winstoregroup;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,8 +36,8 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Screen that lists the user's E-Pins; the date and status fields are filled but the one request
- * sent uses fixed zero filters.
+ * Screen that lists the user's E-Pins, asked for again with the dates and status each time one of
+ * them is picked.
  */
 public class EPinReportActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
@@ -91,6 +92,7 @@ public class EPinReportActivity extends AppCompatActivity {
                         // Months from DatePicker are zero-based; month 11 is shown as 12, so a
                         // December 31 pick reads "31/12/2024".
                         dateTo.setText(date + "/" + (month + 1) + "/" + year);
+                        report();
                     }
                 }, year, month, day);
                 datePickerDialog.show();
@@ -112,6 +114,7 @@ public class EPinReportActivity extends AppCompatActivity {
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
                         dateFrom.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
+                        report();
                     }
                 },year,month,day);
                 datePickerDialog1.show();
@@ -135,8 +138,11 @@ public class EPinReportActivity extends AppCompatActivity {
         checkActivStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Re-selects the position the user just chose; the selection is not sent anywhere.
+                // Re-selects the position the user just chose and asks for the report with it.
+                // The spinner also tells of its first row when it is laid out, which asks for the
+                // report the screen opens with.
                 checkActivStatus.setSelection(position);
+                report();
             }
 
             @Override
@@ -145,18 +151,23 @@ public class EPinReportActivity extends AppCompatActivity {
             }
         });
 
+    }
 
+    /** Asks for the report with the picked from date, to date and status. */
+    private void report() {
         URL url = new URL();
-        // The zeros stand in for each unset filter, so the report is fetched unfiltered for this
-        // user, once, when the screen opens.
-        url.setUrl(BASE_URL.BASE_URL + "/GetEPinReport/0/0/0/"+user.getName()+"/"+"0");
+        // The zeros stand in for each unset filter, so the report opens unfiltered for this user.
+        // A date is one path segment, its "/" encoded.
+        String from = dateFrom.getText().toString().equals("") ? "0" : Uri.encode(dateFrom.getText().toString());
+        String to = dateTo.getText().toString().equals("") ? "0" : Uri.encode(dateTo.getText().toString());
+        String status = ((SpinnerModel) checkActivStatus.getSelectedItem()).getId();
+        url.setUrl(BASE_URL.BASE_URL + "/GetEPinReport/"+from+"/"+to+"/"+status+"/"+user.getName()+"/"+"0");
         url.setMethod("GET");
         url.setKey("epinreport");
 
         // Created before the task starts because the callback dismisses it.
         dialog = LoadingDialog.ShowDialog(this, false, dialog);
         new MyAsyncTask(backgroundResult).execute(url);
-
     }
     BackgroundResult backgroundResult = new BackgroundResult() {
         @Override

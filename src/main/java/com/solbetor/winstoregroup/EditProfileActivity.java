@@ -132,9 +132,10 @@ public class EditProfileActivity extends AppCompatActivity {
                     payload.put("address", tvAddress.getText().toString());
                     // The city id comes from the tv_id view of the selected spinner row. The
                     // cityid field is not used here because it is reset to "0" once the saved city
-                    // has been restored.
-                    TextView id = tvCityName.getSelectedView().findViewById(R.id.tv_id);
-                    payload.put("cityid", id.getText().toString());
+                    // has been restored. With no city list loaded there is no row, and "0" is sent
+                    // as for the "Select City" row.
+                    View city = tvCityName.getSelectedView();
+                    payload.put("cityid", city == null ? "0" : ((TextView) city.findViewById(R.id.tv_id)).getText().toString());
                     payload.put("areaname", tvAreaName.getText().toString());
                     payload.put("pincode", tvPinCode.getText().toString());
                     payload.put("accountholdername", tvAcHolderName.getText().toString());
@@ -146,6 +147,7 @@ public class EditProfileActivity extends AppCompatActivity {
                     payload.put("nomineename", tvNomineeName.getText().toString());
                     payload.put("nomineerelation", tvNomineeRelation.getText().toString());
                     payload.put("gpay", tvGPayNo.getText().toString());
+                    payload.put("paytmno", tvPayTMNo.getText().toString());
                     payload.put("phonepe",tvPhonePe.getText().toString());
                     payload.put("upi",tvUPI.getText().toString());
                     payload.put("fathername",tvFatherName.getText().toString());
@@ -318,6 +320,11 @@ public class EditProfileActivity extends AppCompatActivity {
                                 TextView id = view.findViewById(R.id.tv_id);
                                 // The dialog is kept so the "city" branch can dismiss it.
                                 citydialog=api.fetchData(EditProfileActivity.this,"city","getcity/"+id.getText().toString(),backgroundResult);
+                            }
+                            else {
+                                // No state chosen (a new country's list has just come): the cities
+                                // of the state before no longer apply.
+                                tvCityName.setAdapter(null);
                             }
                         }
 

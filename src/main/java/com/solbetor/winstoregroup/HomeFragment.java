@@ -126,9 +126,13 @@ public class HomeFragment extends Fragment {
             Gson gson = new Gson();
             if (resultData.getKey().equals("dashboard")) {
                 if (resultData.getData() != null) {
-                    // Only the first array element is read; an empty JSON array would throw on
-                    // index 0 before the loading dialog is dismissed.
+                    // Only the first array element is read; an empty JSON array (no dashboard
+                    // record) leaves the figures blank and just closes the loading dialog.
                     DashboardNetworkModel[] dashboardNetworkModels = gson.fromJson(resultData.getData(), DashboardNetworkModel[].class);
+                    if (dashboardNetworkModels.length == 0) {
+                        dialog.dismiss();
+                        return;
+                    }
                     tvCredit.setText(dashboardNetworkModels[0].getCredit());
                     tvDebit.setText(dashboardNetworkModels[0].getDebit());
                     tvBalance.setText(dashboardNetworkModels[0].getBalance());

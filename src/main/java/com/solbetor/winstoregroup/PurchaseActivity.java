@@ -61,7 +61,7 @@ public class PurchaseActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         // Until this response arrives the spinner has no adapter, so pressing search before then
-        // finds no selected view.
+        // finds no selected view and searches as for the placeholder.
         dialog = api.fetchData(this,"franchise","GetFranchiseName",backgroundResult);
 
         btnSearch.setOnClickListener(new View.OnClickListener() {
@@ -69,8 +69,9 @@ public class PurchaseActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The franchise id is read from the selected spinner row
                 View view = Frenchis.getSelectedView();
-                TextView tv_id = view.findViewById(R.id.tv_id);
-                String frenchush_id = tv_id.getText().toString();
+                // With no franchise list (not yet arrived, or its fetch failed) there is no row,
+                // and "0" is sent as for the placeholder.
+                String frenchush_id = view == null ? "0" : ((TextView) view.findViewById(R.id.tv_id)).getText().toString();
 
                 // The placeholder row sends "0" as the franchise id when no franchise is picked;
                 // the request is still made.

@@ -45,6 +45,7 @@ public class QuizActivity extends AppCompatActivity {
     String value, time, title;
     ConstraintLayout quiz_context;
     private Stack<QuizContestQuestionModel> questionModelStack = new Stack<>();
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +73,7 @@ public class QuizActivity extends AppCompatActivity {
 
         counter = 0;
         total = 0;
+        timercounter = 0;
 
         id = getIntent().getStringExtra("id");
         value = getIntent().getStringExtra("value");
@@ -111,6 +113,10 @@ public class QuizActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     questionid = model.getId();
+                    // The next question starts unanswered, so submitting it without a choice
+                    // sends neither wrong nor correct.
+                    wrong = "0";
+                    correct = "0";
                     insertdialog = api.postData(QuizActivity.this,
                             "insert", "InsertQuestionResult",
                             j, backgroundResult);
@@ -253,6 +259,15 @@ public class QuizActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The quiz's timer stops with the screen that shows it.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     BackgroundResult backgroundResult = new BackgroundResult() {
         @Override
         public void result(resultData ResultData) {
@@ -280,7 +295,7 @@ public class QuizActivity extends AppCompatActivity {
                         tvOptionD.setText(model.getOptionD());
                         questionid = model.getId();
                         tvTitle.setText(title);
-                        CountDownTimer timer = new CountDownTimer(Long.valueOf(time) * 1000, 1000) {
+                        timer = new CountDownTimer(Long.valueOf(time) * 1000, 1000) {
                             @Override
                             public void onTick(long l) {
                                 timercounter++;

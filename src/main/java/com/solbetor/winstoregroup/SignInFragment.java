@@ -2,6 +2,7 @@ package com.solbetor.winstoregroup;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +69,15 @@ public class SignInFragment extends Fragment {
                         {
                             if(rbUser.isChecked())
                             {
+                                // Each value is encoded as one path segment, so a "/", "?", "#" or space in it
+                                // reaches the server as typed.
                                 dialog=api.fetchData(getContext(),"userlogin","UserLogin/"+
-                                        etUserId.getText().toString()+"/"+etPassword.getText().toString(),backgroundResult);
+                                        Uri.encode(etUserId.getText().toString())+"/"+Uri.encode(etPassword.getText().toString()),backgroundResult);
                             }
                             else if(rbFranchise.isChecked())
                             {
-                                dialog=api.fetchData(getContext(),"franchise","FranchiseLogin/"+etUserId.getText().toString()+"/"+
-                                        etPassword.getText().toString(),backgroundResult);
+                                dialog=api.fetchData(getContext(),"franchise","FranchiseLogin/"+Uri.encode(etUserId.getText().toString())+"/"+
+                                        Uri.encode(etPassword.getText().toString()),backgroundResult);
                             }
                             else {
                                 Toast.makeText(getContext(), "Select user or franchise..!", Toast.LENGTH_SHORT).show();

@@ -37,9 +37,9 @@ public class UserLevelWiseReportActivity extends AppCompatActivity {
             if (data.getKey().equals("report")){
                 UserLevelWiseResponceModel[] reportResponseModels=gson.fromJson(data.getData(),UserLevelWiseResponceModel[].class);
                 List<UserLevelWiseResponceModel> modellist=new ArrayList<>();
-                // Serial numbers start at 0, so the first row shows "0", the second "1", and so
+                // Serial numbers start at 1, so the first row shows "1", the second "2", and so
                 // on.
-                int sno=0;
+                int sno=1;
                 for (UserLevelWiseResponceModel model:reportResponseModels){
                     // Rows are rebuilt with a generated serial in place of the server's, keeping
                     // the other fields as received.

@@ -112,9 +112,13 @@ public class ViewProfileActivity extends AppCompatActivity {
             // Results with any other key are ignored and leave the dialog showing.
             if (dataBean.getKey().equals("viewprofile")) {
                 if (dataBean.getData()!=null) {
-                    // Only the first array element is shown; an empty array makes userDetails[0]
-                    // throw before dialog.dismiss() runs.
+                    // Only the first array element is shown; an empty array (no detail record)
+                    // leaves the fields blank and just closes the loading dialog.
                     UserDetail[] userDetails = gson.fromJson(dataBean.getData(),UserDetail[].class);
+                    if (userDetails.length == 0) {
+                        dialog.dismiss();
+                        return;
+                    }
                     tvSponsorId.setText(userDetails[0].getSponserId());
                     tvSponsorName.setText(userDetails[0].getSponsername());
                     tvUserId.setText(userDetails[0].getUserId());

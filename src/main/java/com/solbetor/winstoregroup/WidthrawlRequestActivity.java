@@ -77,10 +77,11 @@ public class WidthrawlRequestActivity extends AppCompatActivity {
                 // An empty balance means the "totalwallet" load has not finished or failed, so
                 // submitting is blocked.
                 if (!tvWidthrawlBalance.getText().toString().equals("")) {
-                    if (!tvWidthrwlAmount.getText().toString().equals("")) {
+                    // A lone decimal point is no amount, as an empty field is not.
+                    if (!tvWidthrwlAmount.getText().toString().replace(".", "").equals("")) {
                         if (!etPassword.getText().toString().equals("")) {
-                            // Float.valueOf throws NumberFormatException on text that is not a
-                            // number. Example: balance "250" and amount "300" fails the check and
+                            // The amount field takes only digits and one point, so Float.valueOf
+                            // reads it. Example: balance "250" and amount "300" fails the check and
                             // shows the toast.
                             if(Float.valueOf(tvWidthrawlBalance.getText().toString()) >= Float.valueOf(tvWidthrwlAmount.getText().toString())) {
                                 URL url = new URL();

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -44,6 +46,22 @@ public class EPinTest {
         ClipboardManager clipboard = (ClipboardManager) report.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("EP10001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("EPin No: EP10001 Copied", Screens.waitForToast());
+    }
+
+    @Test
+    public void reportNarrowsToThePickedStatusAndDates() {
+        EPinReportActivity report = open(ePins("WS1001"), R.id.tvEPinReport, EPinReportActivity.class);
+        RecyclerView list = Screens.list(report, R.id.epinrecyclerView);
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        ((Spinner) report.findViewById(R.id.chackStatus)).setSelection(3);
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("EP10003", Screens.text(Screens.row(list, 0), R.id.tvEPinNo));
+        report.findViewById(R.id.dateFrom).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 2, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> Screens.text(report, R.id.dateFrom).equals("1/3/2026"));
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -155,6 +155,7 @@ public class KycProfileMessagesTest {
         ((EditText) edit.findViewById(R.id.tvFatherName)).setText("Suresh Kumar Mehta");
         ((EditText) edit.findViewById(R.id.tvDateOfBirth)).setText("14/08/1990");
         ((EditText) edit.findViewById(R.id.tvAddress)).setText("9 Marine Drive");
+        ((EditText) edit.findViewById(R.id.tvPayTMNo)).setText("9800000013");
         choose(state, "Maharashtra");
         Screens.waitUntil(() -> city.getCount() == 3);
         choose(city, "Mumbai");
@@ -167,17 +168,21 @@ public class KycProfileMessagesTest {
         assertEquals("Suresh Kumar Mehta", text(view, R.id.tvFatherName));
         assertEquals("14/08/1990", text(view, R.id.tvDateOfBirth));
         assertEquals("9 Marine Drive", text(view, R.id.tvAddress));
+        assertEquals("9800000013", text(view, R.id.tvPayTMNo));
         assertEquals("India", text(view, R.id.tvCountryName));
         assertEquals("Maharashtra", text(view, R.id.tvState));
         assertEquals("Mumbai", text(view, R.id.tvCity));
     }
 
     @Test
-    public void editProfileOfMemberWithNoPlaceChoosesOneAndSaves() {
+    public void editProfileOfMemberWithNoPlaceSavesChoosesOneAndDropsItWithTheCountry() {
         MainActivity main = Screens.signInMember("WS1006", "pass123");
         EditProfileActivity edit = open(main, R.id.nav_edit_profile, EditProfileActivity.class);
         Spinner country = edit.findViewById(R.id.tvCountryName), state = edit.findViewById(R.id.tvState), city = edit.findViewById(R.id.tvCity);
         Screens.waitUntil(() -> "Select Country".equals(chosen(country)) && country.getCount() > 1);
+        edit.findViewById(R.id.btnEditProfile).performClick();
+        assertEquals("Profile updated successfull...!", Screens.waitForToast());
+        ShadowToast.reset();
         choose(country, "India");
         Screens.waitUntil(() -> state.getCount() > 1);
         choose(state, "Delhi");
@@ -191,6 +196,19 @@ public class KycProfileMessagesTest {
         assertEquals("India", text(view, R.id.tvCountryName));
         assertEquals("Delhi", text(view, R.id.tvState));
         assertEquals("New Delhi", text(view, R.id.tvCity));
+
+        // Another country, saved before a state is chosen, leaves no city of the country before.
+        EditProfileActivity again = open(main, R.id.nav_edit_profile, EditProfileActivity.class);
+        Spinner country2 = again.findViewById(R.id.tvCountryName), state2 = again.findViewById(R.id.tvState);
+        Screens.waitUntil(() -> "New Delhi".equals(chosen(again.findViewById(R.id.tvCity))));
+        choose(country2, "Nepal");
+        Screens.waitUntil(() -> "Bagmati".equals(((SpinnerModel) state2.getItemAtPosition(state2.getCount() - 1)).getName()));
+        ShadowToast.reset();
+        again.findViewById(R.id.btnEditProfile).performClick();
+        assertEquals("Profile updated successfull...!", Screens.waitForToast());
+        ViewProfileActivity after = open(main, R.id.nav_view_profile, ViewProfileActivity.class);
+        Screens.waitUntil(() -> text(after, R.id.tvUserId).length() > 0);
+        assertEquals("", text(after, R.id.tvCity));
     }
 
     @Test

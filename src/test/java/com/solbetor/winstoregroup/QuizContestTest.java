@@ -77,6 +77,19 @@ public class QuizContestTest {
     }
 
     @Test
+    public void aQuestionSubmittedWithoutAChoiceCountsNeitherWrongNorCorrect() {
+        QuizActivity quiz = play(contests("WS1003"), 1);
+        quiz.findViewById(R.id.view4).performClick();
+        quiz.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitUntil(() -> shows(quiz.getWindow().getDecorView(), "Success"));
+        quiz.findViewById(R.id.btnSubmit).performClick();
+        EccQuizResultActivity result = Screens.next(EccQuizResultActivity.class);
+        Screens.waitUntil(() -> text(result, R.id.tvTotalQuestion).equals("Total Questions : 2"));
+        assertEquals("Wrong : 0", text(result, R.id.tvTotalWrong));
+        assertEquals("Correct : 1", text(result, R.id.tvTotalCorrect));
+    }
+
+    @Test
     public void aQuestionAnsweredAgainIsNotRecordedTwice() {
         QuizContestActivity contests = contests("WS1002");
         for (String answer : new String[]{"Success", "Already answered!"}) {

@@ -70,6 +70,15 @@ public class SignInTest {
     }
 
     @Test
+    public void passwordsWithSlashQuestionMarkHashAndSpaceSignIn() {
+        MainActivity main = Screens.signInMember("WS7001", "a/b?c#d e");
+        Screens.waitUntil(() -> text(main, R.id.tvUserId).equals("WS7001"));
+        Screens.signIn("FR1007", "fr/1 2#3", true);
+        Dashboard dashboard = Screens.next(Dashboard.class);
+        Screens.waitUntil(() -> text(dashboard, R.id.Franchise_status).equals("Inactive"));
+    }
+
+    @Test
     public void newMemberRegistersAndSignsIn() {
         RegisterActivity start = Screens.start();
         start.findViewById(R.id.tvSignInRegisterNow).performClick();

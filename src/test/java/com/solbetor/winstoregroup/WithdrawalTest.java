@@ -69,6 +69,9 @@ public class WithdrawalTest {
         submit(form, balance.add(BigDecimal.ONE).toString(), "pass123");
         assertEquals("Widthrawl balance not sufficient..!", Screens.waitForToast());
         ShadowToast.reset();
+        submit(form, ".", "pass123");
+        assertEquals("Enter widthraw amount", Screens.waitForToast());
+        ShadowToast.reset();
         submit(form, "10", "");
         assertEquals("Enter password..!", Screens.waitForToast());
         assertSame(latest, ShadowDialog.getLatestDialog());
