@@ -194,8 +194,13 @@ public class EditProfileActivity extends AppCompatActivity {
             Gson gson = new Gson();
             if (result.getKey().equals("viewprofile")) {
                 if (result.getData() != null) {
-                    // Only the first element of the returned array is used to fill the form.
+                    // Only the first element of the returned array is used to fill the form; an
+                    // empty array (no detail record) leaves it blank and just closes the dialog.
                     UserDetail[] users = gson.fromJson(result.getData(), UserDetail[].class);
+                    if (users.length == 0) {
+                        dialog.dismiss();
+                        return;
+                    }
                     tvUserId.setText(users[0].getUserId());
                     tvUserName.setText(users[0].getUserName());
                     tvMobile.setText(users[0].getMobile());
