@@ -64,6 +64,16 @@ public class KycProfileMessagesTest {
     }
 
     @Test
+    public void kycSignUpFormThatDoesNotDecodeIsUploadedAsPicked() throws Exception {
+        KYC_SignUp screen = kyc(R.id.tvViewKYCSignUp, KYC_SignUp.class);
+        File form = File.createTempFile("picked", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        Files.write(form.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+        Screens.pick(screen, R.id.img_SignUp, form);
+        assertEquals(UPDATED, Screens.waitForToast());
+        assertArrayEquals(Files.readAllBytes(form.toPath()), document(detail("WS1003").getSignUpFormImage()));
+    }
+
+    @Test
     public void panCardNumberAndImageAreRecorded() throws Exception {
         PanCard screen = kyc(R.id.tvPan_Card, PanCard.class);
         File image = image();

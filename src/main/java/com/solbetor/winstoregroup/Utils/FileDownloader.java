@@ -12,19 +12,20 @@ public class FileDownloader {
     private static final int MEGABYTE = 1024 * 1024;
 
     /**
-     * Streams the response at fileUrl into the given file and returns that same file, even when
+     * Streams the response at fileUrl into the given file and returns that same file, or null when
      * the download failed.
      */
     public static File downloadFile(String fileUrl, File directory) {
-
+        HttpURLConnection urlConnection = null;
+        FileOutputStream fileOutput = null;
         try {
             java.net.URL url = new java.net.URL(fileUrl);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.connect();
             //Stream used for reading the data from the internet
             InputStream inputStream = urlConnection.getInputStream();
             //open the target file to save the downloaded data
-            FileOutputStream fileOutput = new FileOutputStream(directory);
+            fileOutput = new FileOutputStream(directory);
             urlConnection.getContentLength();
             //create a buffer...
             byte[] buffer = new byte[MEGABYTE];
@@ -39,14 +40,25 @@ public class FileDownloader {
             return directory;
 
         } catch (final FileNotFoundException e) {
-            // Errors are only logged, so a partial or empty file can still be returned.
             e.printStackTrace();
         } catch (final MalformedURLException e) {
             e.printStackTrace();
         } catch (final IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (null != fileOutput) {
+                    fileOutput.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            // also closes the input stream
+            if (null != urlConnection) {
+                urlConnection.disconnect();
+            }
         }
-        // if some exception occurred, still return the target file
-        return directory;
+        // if some exception occurred, there is no downloaded file
+        return null;
     }
 }

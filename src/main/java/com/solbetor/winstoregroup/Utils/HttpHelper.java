@@ -73,6 +73,9 @@ public class HttpHelper {
             if (null != stream) {
                 stream.close();
             }
+            if (null != conn) {
+                conn.disconnect();
+            }
         }
         return content;
     }

@@ -10,12 +10,17 @@ import java.io.FileOutputStream;
 
 public class ReducingImageSize {
     /**
-     * Returns the original file when the image is 600 px wide or less, else a reduced copy.
+     * Returns the original file when it does not decode as an image, when the image is 600 px wide
+     * or less, or when the reduced copy cannot be written, else a reduced copy.
      */
     public static File reduceImageSize(File file)
     {
         File reduced=file;
         Bitmap originalBitmap=BitmapFactory.decodeFile(file.getAbsolutePath());
+        if(originalBitmap==null)
+        {
+            return reduced;
+        }
         int width=originalBitmap.getWidth();
         int height=originalBitmap.getHeight();
         if(width>600)
@@ -34,7 +39,7 @@ public class ReducingImageSize {
 
                 fileOutputStream.close();
 
-            }catch (Exception e) {e.printStackTrace();}
+            }catch (Exception e) {e.printStackTrace(); reduced=file;}
         }
 
         return reduced;

@@ -38,11 +38,12 @@ public class UploadFileAsyncTask extends AsyncTask<URL, String, resultData> {
 
                     .post(mRequestBody).build();
             okhttp3.Response response = client.newCall(request).execute();
-            // The body is read whatever the HTTP status, so error pages also reach the callback as
-            // data.
+            // The body is read whatever the HTTP status, but only a successful answer reaches the
+            // callback as data; on an error status data stays null, as on a network failure.
             String data = response.body().string();
-
-            result.setData(data);
+            if (response.isSuccessful()) {
+                result.setData(data);
+            }
         } catch (Exception e) {
 
         }
