@@ -2,6 +2,7 @@ package com.solbetor.winstoregroup;
 
 import static com.solbetor.winstoregroup.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,13 @@ public class FranchiseScreensTest {
         assertEquals("Pune", ((SpinnerModel) city.getSelectedItem()).getName());
         ((EditText) edit.findViewById(R.id.etMobileNumber)).setText("9811122233");
         ((Spinner) edit.findViewById(R.id.etGender)).setSelection(1);
+        // A pincode typed twice is too long for the server, which fails the update.
+        ((EditText) edit.findViewById(R.id.etPinCode)).setText("110001110001");
+        idle();
+        Screens.press(edit, "Update Profile");
+        waitForToast("Please Check Your Connection \n Connection To Slow");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) edit.findViewById(R.id.etPinCode)).setText("110001");
         city.setSelection(1);
         idle();
         Screens.press(edit, "Update Profile");
@@ -214,7 +222,7 @@ public class FranchiseScreensTest {
     }
 
     @Test
-    public void emptyRequestAmountAndWrongOldPasswordAreRefused() {
+    public void incompleteRequestAndMistypedPasswordsAreRefused() {
         Dashboard dashboard = signInFranchise("FR1001", "fr123");
         Franchise_Request_Admin request = open(dashboard, R.id.nav_Franchise_request, R.id.Add_To_User, Franchise_Request_Admin.class);
         ((EditText) request.findViewById(R.id.Franchise_Transction_Id)).setText("TXN9101");
@@ -222,8 +230,25 @@ public class FranchiseScreensTest {
         Screens.press(request, "Send Request");
         assertEquals("Check", String.valueOf(((EditText) request.findViewById(R.id.Franchise_Amount)).getError()));
         assertSame(before, ShadowDialog.getLatestDialog());
+        // Every field filled but the payment mode, left on its prompt.
+        ((EditText) request.findViewById(R.id.Franchise_Amount)).setText("2500");
+        ((EditText) request.findViewById(R.id.Bank_Deposite_id)).setText("HDFC-DEP-08");
+        ((EditText) request.findViewById(R.id.Description)).setText("Stock for January");
+        ((EditText) request.findViewById(R.id.online_transction)).setText("NB88101");
+        idle();
+        Screens.press(request, "Send Request");
+        assertEquals("check", String.valueOf(((EditText) request.findViewById(R.id.online_transction)).getError()));
+        assertSame(before, ShadowDialog.getLatestDialog());
 
         changePassword(dashboard, "wrong", "fr789", "Change Fail Password");
+        Franchise_Change_Password screen = open(dashboard, R.id.nav_Franchise_change_password, R.id.ChangePassword, Franchise_Change_Password.class);
+        ((EditText) screen.findViewById(R.id.OldPassword)).setText("fr123");
+        ((EditText) screen.findViewById(R.id.NewPassword)).setText("fr789");
+        ((EditText) screen.findViewById(R.id.ConfirmPassword)).setText("fr798");
+        before = ShadowDialog.getLatestDialog();
+        Screens.press(screen, "Change Password");
+        assertEquals("Not match", String.valueOf(((EditText) screen.findViewById(R.id.ConfirmPassword)).getError()));
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     private static Dashboard signInFranchise(String id, String password) {

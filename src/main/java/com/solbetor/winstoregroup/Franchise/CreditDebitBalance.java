@@ -53,12 +53,10 @@ public class CreditDebitBalance extends AppCompatActivity {
                     FranchiseCreditDebitBalanceAdpter adpter = new FranchiseCreditDebitBalanceAdpter(batchArrayList);
                     recyclerView.setAdapter(adpter);
                     adpter.notifyDataSetChanged();
-                    // The dialog is dismissed only on success; when the data is null it stays open
-                    // behind the toast.
-                    dialog.dismiss();
                 }else {
                     Toast.makeText(CreditDebitBalance.this, "Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();
                 }
+                dialog.dismiss();
             }
         }
     };

@@ -40,12 +40,10 @@ public class Franchise_Bank_details extends AppCompatActivity {
                     PanNumber.setText(arr[0].getPanNumber());
                     Franchise_Bank.setText(arr[0].getBankName());
                     Branch.setText(arr[0].getBranchName());
-                    // The dialog is dismissed only on success; when the data is null it stays
-                    // open.
-                    dialog.dismiss();
                 } else {
                     Toast.makeText(Franchise_Bank_details.this, " Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();
                 }
+                dialog.dismiss();
             }
         }
     };

@@ -70,7 +70,8 @@ public class Franchise_Change_Password extends AppCompatActivity {
     }
 
     /**
-     * Each field is checked in turn, and focus moves to the first empty one.
+     * Each field is checked in turn, and focus moves to the first empty one, or to the confirmation
+     * when it differs from the new password.
      */
     public void change_password(View view) {
         if (oldPassword.getText().toString().isEmpty()) {
@@ -81,6 +82,9 @@ public class Franchise_Change_Password extends AppCompatActivity {
             NewPassword.requestFocus();
         } else if (confirmPassword.getText().toString().isEmpty()) {
             confirmPassword.setError("Fill");
+            confirmPassword.requestFocus();
+        } else if (!confirmPassword.getText().toString().equals(NewPassword.getText().toString())) {
+            confirmPassword.setError("Not match");
             confirmPassword.requestFocus();
         } else {
             JSONObject js=new JSONObject();

@@ -147,16 +147,20 @@ public class Franchise_Edit_Profile extends AppCompatActivity {
             } else if (resultData.getKey().equals("state")) {
 
 
-                // No null check here, unlike the profile and country branches; a failed state
-                // request reaches the loop with null data.
+                // Null data (a failed state request) parses as null: the list keeps only its
+                // placeholder and the toast shows.
                 StateModel[] stateModels = gson.fromJson(resultData.getData(), StateModel[].class);
 
                 // Cleared first because this branch runs again whenever the country changes; the
                 // placeholder is re-added at index 0.
                 spinnerModels2.clear();
                 spinnerModels2.add(new SpinnerModel("0", "Select State"));
-                for (StateModel stateModel : stateModels) {
-                    spinnerModels2.add(new SpinnerModel(stateModel.getStateId(), stateModel.getStateName()));
+                if (stateModels != null) {
+                    for (StateModel stateModel : stateModels) {
+                        spinnerModels2.add(new SpinnerModel(stateModel.getStateId(), stateModel.getStateName()));
+                    }
+                } else {
+                    Toast.makeText(Franchise_Edit_Profile.this, "Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();
                 }
                 SpinnerAdapter spinnerAdapter2 = new SpinnerAdapter(Franchise_Edit_Profile.this, spinnerModels2);
                 State.setAdapter(spinnerAdapter2);
@@ -195,8 +199,12 @@ public class Franchise_Edit_Profile extends AppCompatActivity {
 
                 spinnerModels3.clear();
                 spinnerModels3.add(new SpinnerModel("0", "Select City"));
-                for (CityModel cityModel : cityModels) {
-                    spinnerModels3.add(new SpinnerModel(cityModel.getCityId(), cityModel.getCityName()));
+                if (cityModels != null) {
+                    for (CityModel cityModel : cityModels) {
+                        spinnerModels3.add(new SpinnerModel(cityModel.getCityId(), cityModel.getCityName()));
+                    }
+                } else {
+                    Toast.makeText(Franchise_Edit_Profile.this, "Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();
                 }
                 SpinnerAdapter spinnerAdapter3 = new SpinnerAdapter(Franchise_Edit_Profile.this, spinnerModels3);
                 City.setAdapter(spinnerAdapter3);
@@ -225,8 +233,10 @@ public class Franchise_Edit_Profile extends AppCompatActivity {
             } else if (resultData.getKey().equals("updateProfile")) {
                 InsertResponseModel[] insertResponseModels = gson.fromJson(resultData.getData(), InsertResponseModel[].class);
                 // A msg of "1" means success; any other value is shown to the user as the server's
-                // message.
-                if (insertResponseModels[0].getMsg().equals("1")) {
+                // message. Null data (a failed update) or an empty array shows the toast.
+                if (insertResponseModels == null || insertResponseModels.length == 0) {
+                    Toast.makeText(Franchise_Edit_Profile.this, "Please Check Your Connection \n Connection To Slow", Toast.LENGTH_SHORT).show();
+                } else if (insertResponseModels[0].getMsg().equals("1")) {
                     Toast.makeText(Franchise_Edit_Profile.this, "Profile updated successfull...!", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(Franchise_Edit_Profile.this, ""+insertResponseModels[0].getMsg(), Toast.LENGTH_SHORT).show();
@@ -370,16 +380,16 @@ public class Franchise_Edit_Profile extends AppCompatActivity {
         } else if (Address.getText().toString().isEmpty()) {
             Address.setError("Fill the Adress");
             Address.requestFocus();
-        } else if (CountryName.equals(spinnerModels.get(0).toString())) {
+        } else if (CountryName == null || CountryName.equals(spinnerModels.get(0).toString())) {
             Country.requestFocus();
             Toast.makeText(this, "Select Country", Toast.LENGTH_SHORT).show();
         } else if (CountryName.equals(spinnerModels.get(0).toString())) {
             Country.requestFocus();
             Toast.makeText(this, "Select Country", Toast.LENGTH_SHORT).show();
-        } else if (StateName.equals(spinnerModels2.get(0).toString())) {
+        } else if (StateName == null || StateName.equals(spinnerModels2.get(0).toString())) {
             State.requestFocus();
             Toast.makeText(this, "Select State", Toast.LENGTH_SHORT).show();
-        } else if (CityName.equals(spinnerModels3.get(0).toString())) {
+        } else if (CityName == null || CityName.equals(spinnerModels3.get(0).toString())) {
             City.requestFocus();
             Toast.makeText(this, "Select City", Toast.LENGTH_SHORT).show();
         } else if (PinCode.getText().toString().isEmpty()) {
@@ -387,7 +397,7 @@ public class Franchise_Edit_Profile extends AppCompatActivity {
             PinCode.requestFocus();
         } else if (DateOfBirth.getText().toString().isEmpty()) {
             DateOfBirth.setError("Fill the Date of Birth");
-            PinCode.requestFocus();
+            DateOfBirth.requestFocus();
         } else if (NomineeName.getText().toString().isEmpty()) {
             NomineeName.setError("Fill the Nominee Name");
             NomineeName.requestFocus();

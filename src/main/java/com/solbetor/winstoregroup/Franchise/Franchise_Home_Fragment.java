@@ -34,10 +34,10 @@ public class Franchise_Home_Fragment extends Fragment {
             Gson gson = new Gson();
 
             if (resultData.getKey().equals("dashboard")) {
-                if (resultData.getData() != null) {
-                    // Only the first element of the response array is shown; an empty array
-                    // throws.
-                    Franchise_DashBoard_Response_Model[] franchiseDashbar = gson.fromJson(resultData.getData(), Franchise_DashBoard_Response_Model[].class);
+                // Only the first element of the response array is shown; null data (parsed as null)
+                // and an empty array show the toast.
+                Franchise_DashBoard_Response_Model[] franchiseDashbar = gson.fromJson(resultData.getData(), Franchise_DashBoard_Response_Model[].class);
+                if (franchiseDashbar != null && franchiseDashbar.length > 0) {
                     Credit.setText(franchiseDashbar[0].getCredit());
                     Debit.setText(franchiseDashbar[0].getDebit());
                     Active.setText(franchiseDashbar[0].getActive());

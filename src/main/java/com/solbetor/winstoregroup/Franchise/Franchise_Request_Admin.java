@@ -59,13 +59,13 @@ public class Franchise_Request_Admin extends AppCompatActivity {
         PaymontMode=findViewById(R.id.tvPayment);
         online_Transction_id=findViewById(R.id.online_transction);
 
-        // The first entry is a prompt, but choosing it still sets the mode to "Select-Payment".
-        // That is not empty, so the mode check below passes it.
+        // The first entry is a prompt: choosing it sets the mode to "Select-Payment", which the
+        // mode check below refuses.
         String[] tran={"Select-Payment","Cash","cheque","Net Banking"};
         adapter=new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, tran);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         PaymontMode.setAdapter(adapter);
-        // The mode is only set by this listener. Until it fires, the field is null and the isEmpty
+        // The mode is only set by this listener. Until it fires, the field is null and the mode
         // check below would throw.
         PaymontMode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -90,8 +90,8 @@ public class Franchise_Request_Admin extends AppCompatActivity {
     }
 
     /**
-     * Fields are checked in order, and only the first empty one is flagged. An empty payment mode
-     * puts its error on the online transaction field, since the spinner has no error slot.
+     * Fields are checked in order, and only the first empty one is flagged. A payment mode left on
+     * its prompt puts its error on the online transaction field, since the spinner has no error slot.
      */
     public void send_Message(View view) {
         Franchise_Amount=Amount.getText().toString().trim();
@@ -109,7 +109,7 @@ public class Franchise_Request_Admin extends AppCompatActivity {
         }else if (Franchise_Bank.isEmpty()){
             Bank.setError("check");
             Bank.requestFocus();
-        }else if (Tranction_payment_mode.isEmpty()){
+        }else if (Tranction_payment_mode.equals("Select-Payment")){
             online_Transction_id.setError("check");
             online_Transction_id.requestFocus();
         }else if (Franchise_Description.isEmpty()){
