@@ -37,8 +37,8 @@ public class UserLevelWiseReportActivity extends AppCompatActivity {
             if (data.getKey().equals("report")){
                 UserLevelWiseResponceModel[] reportResponseModels=gson.fromJson(data.getData(),UserLevelWiseResponceModel[].class);
                 List<UserLevelWiseResponceModel> modellist=new ArrayList<>();
-                // Serial numbers start at 1, so the first row shows "1", the second "2", and so
-                // on.
+                // Serial numbers start at 1, as on the other reports; the adapter does not show
+                // them.
                 int sno=1;
                 for (UserLevelWiseResponceModel model:reportResponseModels){
                     // Rows are rebuilt with a generated serial in place of the server's, keeping

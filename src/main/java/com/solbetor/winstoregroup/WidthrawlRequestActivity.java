@@ -77,7 +77,7 @@ public class WidthrawlRequestActivity extends AppCompatActivity {
                 // An empty balance means the "totalwallet" load has not finished or failed, so
                 // submitting is blocked.
                 if (!tvWidthrawlBalance.getText().toString().equals("")) {
-                    // A lone decimal point is no amount, as an empty field is not.
+                    // A lone decimal point counts as no amount, like an empty field.
                     if (!tvWidthrwlAmount.getText().toString().replace(".", "").equals("")) {
                         if (!etPassword.getText().toString().equals("")) {
                             // The amount field takes only digits and one point, so Float.valueOf
