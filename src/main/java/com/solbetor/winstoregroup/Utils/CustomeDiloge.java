@@ -11,10 +11,10 @@ public class CustomeDiloge {
      * Shows a custom dialog right away and returns it; the dialog argument is ignored, so the
      * caller must dismiss the returned one.
      */
-    public static Dialog ShowDialog(Context context, Boolean visibility, Dialog dialog) {
+    public static Dialog ShowDialog(Context context, Boolean cancelable, Dialog dialog) {
         Dialog mdialog = new Dialog(context);
         mdialog.setContentView(R.layout.custume_dilog_lyt);
-        mdialog.setCancelable(visibility);
+        mdialog.setCancelable(cancelable);
         mdialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mdialog.show();
         return mdialog;
