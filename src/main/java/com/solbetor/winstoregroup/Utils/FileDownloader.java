@@ -15,7 +15,7 @@ public class FileDownloader {
      * Streams the response at fileUrl into the given file and returns that same file, or null when
      * the download failed.
      */
-    public static File downloadFile(String fileUrl, File directory) {
+    public static File downloadFile(String fileUrl, File file) {
         HttpURLConnection urlConnection = null;
         FileOutputStream fileOutput = null;
         try {
@@ -25,7 +25,7 @@ public class FileDownloader {
             //Stream used for reading the data from the internet
             InputStream inputStream = urlConnection.getInputStream();
             //open the target file to save the downloaded data
-            fileOutput = new FileOutputStream(directory);
+            fileOutput = new FileOutputStream(file);
             urlConnection.getContentLength();
             //create a buffer...
             byte[] buffer = new byte[MEGABYTE];
@@ -37,7 +37,7 @@ public class FileDownloader {
             //close the output stream when complete //
             fileOutput.close();
             // return the final path to downloaded file
-            return directory;
+            return file;
 
         } catch (final FileNotFoundException e) {
             e.printStackTrace();
