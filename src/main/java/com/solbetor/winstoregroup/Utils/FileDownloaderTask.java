@@ -26,13 +26,13 @@ public class FileDownloaderTask extends AsyncTask<URL, String, resultData> {
     }
 
     @Override
-    protected resultData doInBackground(URL... s) {
+    protected resultData doInBackground(URL... urls) {
         resultData result = new resultData();
 
         // Only the first URL passed to execute is used; getAnyString holds the target file name.
-        String fileUrl = s[0].getUrl();
+        String fileUrl = urls[0].getUrl();
 
-        String filename = s[0].getAnyString();
+        String filename = urls[0].getAnyString();
 
         try {
 
@@ -66,7 +66,7 @@ public class FileDownloaderTask extends AsyncTask<URL, String, resultData> {
 
             File destinationFile = FileDownloader.downloadFile(fileUrl, photo);
 
-            result.setKey(s[0].getKey());
+            result.setKey(urls[0].getKey());
 
             result.setFile(destinationFile);
         } catch (Exception e) {

@@ -18,28 +18,28 @@ public class MyAsyncTask extends AsyncTask<URL, String, resultData> {
     }
 
     @Override
-    protected resultData doInBackground(URL... s) {
+    protected resultData doInBackground(URL... urls) {
         resultData result = new resultData();
 
         try {
 
-            result.setKey(s[0].getKey());
+            result.setKey(urls[0].getKey());
             // Any method except "POST" is sent without a JSON body.
-            if (!s[0].getMethod().equals("POST")) {
+            if (!urls[0].getMethod().equals("POST")) {
                 RequestPackage requestPackage = new RequestPackage();
-                requestPackage.setRequestMethod(s[0].getMethod());
-                requestPackage.setEndPoint(s[0].getUrl());
+                requestPackage.setRequestMethod(urls[0].getMethod());
+                requestPackage.setEndPoint(urls[0].getUrl());
 
 
                 String data = HttpHelper.downloadUrl(requestPackage);
                 result.setData(data);
             } else {
                 RequestPackage requestPackage = new RequestPackage();
-                requestPackage.setRequestMethod(s[0].getMethod());
-                requestPackage.setEndPoint(s[0].getUrl());
+                requestPackage.setRequestMethod(urls[0].getMethod());
+                requestPackage.setEndPoint(urls[0].getUrl());
                 // Sets the static body that HttpHelper reads, so two POSTs running at once could
                 // send each other's body.
-                HttpHelper.jsonObject = s[0].getJsonObject();
+                HttpHelper.jsonObject = urls[0].getJsonObject();
                 String data = HttpHelper.downloadUrl(requestPackage);
 
                 result.setData(data);

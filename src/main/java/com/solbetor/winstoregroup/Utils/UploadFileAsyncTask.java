@@ -21,19 +21,19 @@ public class UploadFileAsyncTask extends AsyncTask<URL, String, resultData> {
     }
 
     @Override
-    protected resultData doInBackground(URL... s) {
+    protected resultData doInBackground(URL... urls) {
         resultData result = new resultData();
 
         OkHttpClient client = new OkHttpClient().newBuilder()
                 .build();
 
         try {
-            result.setKey(s[0].getKey());
+            result.setKey(urls[0].getKey());
             RequestBody mRequestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                    .addFormDataPart("file", s[0].getFile().getName(),
-                            RequestBody.create(s[0].getFile(), MediaType.parse("image/*")))
+                    .addFormDataPart("file", urls[0].getFile().getName(),
+                            RequestBody.create(urls[0].getFile(), MediaType.parse("image/*")))
                     .build();
-            Request request = new Request.Builder().url(s[0].getUrl())
+            Request request = new Request.Builder().url(urls[0].getUrl())
 
 
                     .post(mRequestBody).build();
