@@ -58,7 +58,7 @@ public class HttpHelper {
             int statusCode = conn.getResponseCode();
 
             // Only 200 counts as success; other 2xx codes are treated as errors too.
-            if (statusCode != 200) {
+            if (statusCode != HttpURLConnection.HTTP_OK) {
 
                 throw new Exception("Error: Got response Code : " + statusCode);
 
