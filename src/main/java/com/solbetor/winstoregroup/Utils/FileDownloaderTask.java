@@ -51,7 +51,6 @@ public class FileDownloaderTask extends AsyncTask<URL, String, resultData> {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                ;
             } else {
                 photo = new File(folder,  filename);
                 try {
@@ -59,7 +58,6 @@ public class FileDownloaderTask extends AsyncTask<URL, String, resultData> {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                ;
             }
 
 
