@@ -74,15 +74,15 @@ public class MessageAdpter extends RecyclerView.Adapter<MessageAdpter.myView> {
 
     public class myView extends RecyclerView.ViewHolder{
 
-        TextView tv1,tv2,tv3,date,from,title,details;
+        TextView tvFrom,tvTitle,tvDate,date,from,title,details;
         Button btnAttachment,btnView;
 
         public myView(View itemView)
         {
             super(itemView);
-            tv1=itemView.findViewById(R.id.tvSNo);
-            tv2=itemView.findViewById(R.id.tvMessageTitle);
-            tv3=itemView.findViewById(R.id.tvDate);
+            tvFrom=itemView.findViewById(R.id.tvSNo);
+            tvTitle=itemView.findViewById(R.id.tvMessageTitle);
+            tvDate=itemView.findViewById(R.id.tvDate);
             btnAttachment=itemView.findViewById(R.id.tvDownload);
             btnView=itemView.findViewById(R.id.tvView);
 
@@ -90,9 +90,9 @@ public class MessageAdpter extends RecyclerView.Adapter<MessageAdpter.myView> {
 
         public void setData(String sno, String mesagetitl, String mentionDate, String attachment, String action,String from_id,String tod,String msgDteils) {
             // The first column shows the sender id, not the serial number passed in.
-            tv1.setText(from_id);
-            tv2.setText(mesagetitl);
-            tv3.setText(mentionDate);
+            tvFrom.setText(from_id);
+            tvTitle.setText(mesagetitl);
+            tvDate.setText(mentionDate);
 
             // A new listener is set on each bind so it captures this row's attachment, not the one
             // from a reused holder.
