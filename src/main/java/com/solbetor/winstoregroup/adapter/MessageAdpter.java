@@ -88,7 +88,7 @@ public class MessageAdpter extends RecyclerView.Adapter<MessageAdpter.myView> {
 
         }
 
-        public void setData(String sno, String mesagetitl, String mentionDate, String attachment, String action,String from_id,String tod,String msgDteils) {
+        public void setData(String sno, String mesagetitl, String mentionDate, String attachment, String action,String from_id,String to_id,String msgDteils) {
             // The first column shows the sender id, not the serial number passed in.
             tvFrom.setText(from_id);
             tvTitle.setText(mesagetitl);
