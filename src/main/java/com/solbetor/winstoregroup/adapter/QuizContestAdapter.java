@@ -36,14 +36,12 @@ public class QuizContestAdapter extends RecyclerView.Adapter<QuizContestAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull QuizContestAdapter.ViewHolder holder, int position) {
-        // The serial number is read but not shown in the row.
-        quizContestModels.get(position).getSno();
-        String id = quizContestModels.get(position).getId();
+        // The serial number is not shown in the row.
         // Arguments go in the order name, timer, id, value, matching setData's title, time, id,
         // value.
         holder.setData(quizContestModels.get(position).getName(),
                 quizContestModels.get(position).getTimer(),
-                id,
+                quizContestModels.get(position).getId(),
                 quizContestModels.get(position).getValue());
     }
 
