@@ -40,15 +40,15 @@ public class BinaryIncomeReportAdapter extends RecyclerView.Adapter<BinaryIncome
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The model at this position is read fresh for each field, so the list must not shrink
         // between getItemCount and binding or get throws IndexOutOfBounds.
-        String sno = binaryIncomeReportModelList.get(position).getSno();
-        String from = binaryIncomeReportModelList.get(position).getFrom();
-        String to = binaryIncomeReportModelList.get(position).getTo();
-        String userid = binaryIncomeReportModelList.get(position).getUserid();
-        String pair = binaryIncomeReportModelList.get(position).getPair();
-        String totalright = binaryIncomeReportModelList.get(position).getTotalright();
         // Argument order must match setData's parameter order exactly; all are Strings, so
         // swapping two compiles but shows values in the wrong columns.
-        holder.setData(sno,from,to,userid,pair,binaryIncomeReportModelList.get(position).getTotalleft(), totalright,
+        holder.setData(binaryIncomeReportModelList.get(position).getSno(),
+                binaryIncomeReportModelList.get(position).getFrom(),
+                binaryIncomeReportModelList.get(position).getTo(),
+                binaryIncomeReportModelList.get(position).getUserid(),
+                binaryIncomeReportModelList.get(position).getPair(),
+                binaryIncomeReportModelList.get(position).getTotalleft(),
+                binaryIncomeReportModelList.get(position).getTotalright(),
                 binaryIncomeReportModelList.get(position).getLeftcarryapv(),
                 binaryIncomeReportModelList.get(position).getRightcarryapv(),
                 binaryIncomeReportModelList.get(position).getMatchingincome());
