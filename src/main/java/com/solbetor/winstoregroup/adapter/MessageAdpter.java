@@ -56,14 +56,15 @@ public class MessageAdpter extends RecyclerView.Adapter<MessageAdpter.myView> {
     @Override
     public void onBindViewHolder(myView holder, int position) {
 
-        String sno=messageModels.get(position).getSno();
-        String title=messageModels.get(position).getMessageTitle();
-        String date=messageModels.get(position).getMentionDate();
-        String attachment=messageModels.get(position).getAttachment();
-        String action=messageModels.get(position).getAction();
-        String msgdetils=messageModels.get(position).getMessageDescription();
-        // Passes from_id and to_id straight from the model, along with the stored fields.
-        holder.setData(sno,title,date,attachment,action,messageModels.get(position).getFrom_id(),messageModels.get(position).getTo_id(),msgdetils);
+        // Passes from_id and to_id straight from the model, along with the other fields.
+        holder.setData(messageModels.get(position).getSno(),
+                messageModels.get(position).getMessageTitle(),
+                messageModels.get(position).getMentionDate(),
+                messageModels.get(position).getAttachment(),
+                messageModels.get(position).getAction(),
+                messageModels.get(position).getFrom_id(),
+                messageModels.get(position).getTo_id(),
+                messageModels.get(position).getMessageDescription());
 
     }
 
