@@ -56,14 +56,15 @@ public class MessageAdpter extends RecyclerView.Adapter<MessageAdpter.myView> {
     @Override
     public void onBindViewHolder(myView holder, int position) {
 
-        String sno=messageModels.get(position).getSno();
-        String title=messageModels.get(position).getMessageTitle();
-        String date=messageModels.get(position).getMentionDate();
-        String attachment=messageModels.get(position).getAttachment();
-        String action=messageModels.get(position).getAction();
-        String msgdetils=messageModels.get(position).getMessageDescription();
-        // Passes from_id and to_id straight from the model, along with the stored fields.
-        holder.setData(sno,title,date,attachment,action,messageModels.get(position).getFrom_id(),messageModels.get(position).getTo_id(),msgdetils);
+        // Passes from_id and to_id straight from the model, along with the other fields.
+        holder.setData(messageModels.get(position).getSno(),
+                messageModels.get(position).getMessageTitle(),
+                messageModels.get(position).getMentionDate(),
+                messageModels.get(position).getAttachment(),
+                messageModels.get(position).getAction(),
+                messageModels.get(position).getFrom_id(),
+                messageModels.get(position).getTo_id(),
+                messageModels.get(position).getMessageDescription());
 
     }
 
@@ -74,25 +75,25 @@ public class MessageAdpter extends RecyclerView.Adapter<MessageAdpter.myView> {
 
     public class myView extends RecyclerView.ViewHolder{
 
-        TextView tv1,tv2,tv3,date,from,title,details;
+        TextView tvFrom,tvTitle,tvDate,date,from,title,details;
         Button btnAttachment,btnView;
 
         public myView(View itemView)
         {
             super(itemView);
-            tv1=itemView.findViewById(R.id.tvSNo);
-            tv2=itemView.findViewById(R.id.tvMessageTitle);
-            tv3=itemView.findViewById(R.id.tvDate);
+            tvFrom=itemView.findViewById(R.id.tvSNo);
+            tvTitle=itemView.findViewById(R.id.tvMessageTitle);
+            tvDate=itemView.findViewById(R.id.tvDate);
             btnAttachment=itemView.findViewById(R.id.tvDownload);
             btnView=itemView.findViewById(R.id.tvView);
 
         }
 
-        public void setData(String sno, String mesagetitl, String mentionDate, String attachment, String action,String from_id,String tod,String msgDteils) {
+        public void setData(String sno, String mesagetitl, String mentionDate, String attachment, String action,String from_id,String to_id,String msgDteils) {
             // The first column shows the sender id, not the serial number passed in.
-            tv1.setText(from_id);
-            tv2.setText(mesagetitl);
-            tv3.setText(mentionDate);
+            tvFrom.setText(from_id);
+            tvTitle.setText(mesagetitl);
+            tvDate.setText(mentionDate);
 
             // A new listener is set on each bind so it captures this row's attachment, not the one
             // from a reused holder.
