@@ -47,10 +47,9 @@ public class Franchise_DownLine__User_Report extends AppCompatActivity {
                     // from "0".
                     int i = 0;
                     for (FranchiseDownlineReportResponse m : arr) {
-                        FranchiseDownlineReportResponse downlineRes = new FranchiseDownlineReportResponse(String.valueOf(i),m.getId()
+                        batchArrayList.add(new FranchiseDownlineReportResponse(String.valueOf(i),m.getId()
                                 ,m.getUserid(),m.getUsername(),m.getParentUserId(),m.getStatus()
-                                ,m.getUserlevel(),m.getParentname(),m.getDoj());
-                        batchArrayList.add(downlineRes);
+                                ,m.getUserlevel(),m.getParentname(),m.getDoj()));
                         i++;
                     }
                     // The downline rows are shown through FranchiseTransferReportAdpter.

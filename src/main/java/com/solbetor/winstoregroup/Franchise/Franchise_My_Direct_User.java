@@ -93,10 +93,9 @@ Spinner UserLevel,UserStatus;
                     for (FranchiseDownlineReportResponse model:responseModel){
                         // The copy keeps every field but puts the running position in front. The
                         // adapter relies on that constructor order.
-                        FranchiseDownlineReportResponse model1=new FranchiseDownlineReportResponse(String.valueOf(i),model.getId(),model.getUserid(),
+                        downlineReportResponseList.add(new FranchiseDownlineReportResponse(String.valueOf(i),model.getId(),model.getUserid(),
                                 model.getUsername(),model.getParentUserId(),model.getStatus(),model.getUserlevel(),model.getParentname(),
-                                model.getDoj());
-                        downlineReportResponseList.add(model1);
+                                model.getDoj()));
                         i++;
                     }
                     FranchiseTransferReportAdpter reportAdpter=new FranchiseTransferReportAdpter(downlineReportResponseList);

@@ -56,14 +56,13 @@ Dialog dialog;
                     for (FranchiseAddUserResponceModel responseModel:model){
                         // Each row is copied field by field with its position put in front. The
                         // argument order must match the model's constructor.
-                        FranchiseAddUserResponceModel model1=new FranchiseAddUserResponceModel(String.valueOf(i),
+                        list.add(new FranchiseAddUserResponceModel(String.valueOf(i),
                                 responseModel.getFranchiseType()  ,responseModel.getFirmName(),
                                 responseModel.getId(), responseModel.getAmount(),responseModel.getStatus()
                                 ,responseModel.getApproveDate(),responseModel.getReqDate(),
                                 responseModel.getTransactionId(),responseModel.getPaymentMode(),
                                 responseModel.getOnlineTransactionId(),responseModel.getNarration(),
-                                responseModel.getDepositBankID(),responseModel.getFirmName1());
-                        list.add(model1);
+                                responseModel.getDepositBankID(),responseModel.getFirmName1()));
                         i++;
 
                     }
