@@ -35,11 +35,11 @@ public class EPinManagementFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_e_pin_management, container, false);
-             epinMgmt = (TextView) view.findViewById(R.id.tvEPinTransfer);
-             epinreport = (TextView) view.findViewById(R.id.tvEPinReport);
-             epintransferreport = (TextView) view.findViewById(R.id.tvEPinTransferReport);
-             activateUserWithEpin = (TextView) view.findViewById(R.id.tvActiveUserWithEpin);
-             epinUser =(TextView) view.findViewById(R.id.tvUpdate_user);
+             epinMgmt = view.findViewById(R.id.tvEPinTransfer);
+             epinreport = view.findViewById(R.id.tvEPinReport);
+             epintransferreport = view.findViewById(R.id.tvEPinTransferReport);
+             activateUserWithEpin = view.findViewById(R.id.tvActiveUserWithEpin);
+             epinUser = view.findViewById(R.id.tvUpdate_user);
 
         return view;
 

@@ -50,32 +50,32 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         user = new User(getContext());
-        tvUsername = (TextView) view.findViewById(R.id.tvUsername);
-        profileImage = (CircleImageView) view.findViewById(R.id.profile_image);
+        tvUsername = view.findViewById(R.id.tvUsername);
+        profileImage = view.findViewById(R.id.profile_image);
         tvUsername.setText(user.getUsername());
         // The stored profile image name is appended to the documents base URL; the placeholder
         // shows while loading or if it fails.
         Glide.with(getContext())
                 .load(BASE_URL.BASE_URL + "/documents/" + user.getProfileImage())
                 .apply(new RequestOptions().placeholder(R.drawable.unnamed)).into(profileImage);
-        tvCredit = (TextView) view.findViewById(R.id.tvCredit);
-        tvDebit = (TextView) view.findViewById(R.id.tvDebit);
-        tvBalance = (TextView) view.findViewById(R.id.tvBalance);
-        tvLeftBV = (TextView) view.findViewById(R.id.tvLeftBV);
-        tvRightBV = (TextView) view.findViewById(R.id.tvRightBV);
-        tvBinaryIncome = (TextView) view.findViewById(R.id.tvBinaryIncome);
-        tvDirectIncome = (TextView) view.findViewById(R.id.tvDirectIncome);
-        tvLeftDirect = (TextView) view.findViewById(R.id.tvLeftDirect);
-        tvUserId = (TextView) view.findViewById(R.id.tvUserId);
-        tvRightDirect = (TextView) view.findViewById(R.id.tvRightDirect);
-        tvLeftTeam = (TextView) view.findViewById(R.id.tvLeftActiveTeam);
-        tvRightTeam = (TextView) view.findViewById(R.id.tvRightActiveTeam);
-        tvLeftInTeam = (TextView) view.findViewById(R.id.tvLeftInActiveTeam);
-        tvRightInTeam = (TextView) view.findViewById(R.id.tvRightInActiveTeam);
+        tvCredit = view.findViewById(R.id.tvCredit);
+        tvDebit = view.findViewById(R.id.tvDebit);
+        tvBalance = view.findViewById(R.id.tvBalance);
+        tvLeftBV = view.findViewById(R.id.tvLeftBV);
+        tvRightBV = view.findViewById(R.id.tvRightBV);
+        tvBinaryIncome = view.findViewById(R.id.tvBinaryIncome);
+        tvDirectIncome = view.findViewById(R.id.tvDirectIncome);
+        tvLeftDirect = view.findViewById(R.id.tvLeftDirect);
+        tvUserId = view.findViewById(R.id.tvUserId);
+        tvRightDirect = view.findViewById(R.id.tvRightDirect);
+        tvLeftTeam = view.findViewById(R.id.tvLeftActiveTeam);
+        tvRightTeam = view.findViewById(R.id.tvRightActiveTeam);
+        tvLeftInTeam = view.findViewById(R.id.tvLeftInActiveTeam);
+        tvRightInTeam = view.findViewById(R.id.tvRightInActiveTeam);
 
-        cdQuizContest = (CardView) view.findViewById(R.id.cdQuizContest);
-        tvQuizFinalIncome = (TextView) view.findViewById(R.id.tvQuizFinalIncome);
-        tvQuizTeamIncome = (TextView) view.findViewById(R.id.tvQuizTeamIncome);
+        cdQuizContest = view.findViewById(R.id.cdQuizContest);
+        tvQuizFinalIncome = view.findViewById(R.id.tvQuizFinalIncome);
+        tvQuizTeamIncome = view.findViewById(R.id.tvQuizTeamIncome);
 
         tvUserId.setText(user.getName());
 

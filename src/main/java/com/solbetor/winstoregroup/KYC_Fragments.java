@@ -28,10 +28,10 @@ public class KYC_Fragments extends Fragment {
         View view = inflater.inflate(R.layout.fragment_k_y_c__fragments, container, false);
         // These view IDs must exist in fragment_k_y_c__fragments, or findViewById returns null and
         // setting the listener throws.
-        Sing_up = (TextView) view.findViewById(R.id.tvViewKYCSignUp);
-        Pan_Card = (TextView) view.findViewById(R.id.tvPan_Card);
-        Passbook = (TextView) view.findViewById(R.id.tvPassbook_check);
-        Address_proof = (TextView) view.findViewById(R.id.tvAddress_proof);
+        Sing_up = view.findViewById(R.id.tvViewKYCSignUp);
+        Pan_Card = view.findViewById(R.id.tvPan_Card);
+        Passbook = view.findViewById(R.id.tvPassbook_check);
+        Address_proof = view.findViewById(R.id.tvAddress_proof);
         Sing_up.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,14 +29,14 @@ public class ReportFragment extends Fragment {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_report, container, false);
         // The binary and auto-pool income rows have no screen in the app and get no click handler.
-        llBinaryIncomeReport = (LinearLayout)view.findViewById(R.id.llBinaryIncome);
-        llAutoPoolIncomeReport = (LinearLayout)view.findViewById(R.id.llAutoPoolIncome);
-        llDirectIncomeReport = (LinearLayout)view.findViewById(R.id.llDirectIncome);
-        llLevelIncomeReport = (LinearLayout)view.findViewById(R.id.llLevelIncome);
-        llRewardIncomeReport = (LinearLayout)view.findViewById(R.id.llRewardIncome);
-        Purchase=(LinearLayout)view.findViewById(R.id.purchase);
-        Salary=(LinearLayout)view.findViewById(R.id.Salary);
-        transction=(LinearLayout)view.findViewById(R.id.Transcation_report);
+        llBinaryIncomeReport = view.findViewById(R.id.llBinaryIncome);
+        llAutoPoolIncomeReport = view.findViewById(R.id.llAutoPoolIncome);
+        llDirectIncomeReport = view.findViewById(R.id.llDirectIncome);
+        llLevelIncomeReport = view.findViewById(R.id.llLevelIncome);
+        llRewardIncomeReport = view.findViewById(R.id.llRewardIncome);
+        Purchase=view.findViewById(R.id.purchase);
+        Salary=view.findViewById(R.id.Salary);
+        transction=view.findViewById(R.id.Transcation_report);
 
         // getActivity() is non-null only while the fragment is attached, which holds for clicks on
         // its own views.
