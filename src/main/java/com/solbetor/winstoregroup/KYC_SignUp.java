@@ -59,8 +59,8 @@ public class KYC_SignUp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_k_y_c__sign_up);
         user = new User(KYC_SignUp.this);
-        userId = (EditText) findViewById(R.id.KYC_SignUpUserId);
-        userName = (EditText) findViewById(R.id.SignUpUserId);
+        userId = findViewById(R.id.KYC_SignUpUserId);
+        userName = findViewById(R.id.SignUpUserId);
         imageView = findViewById(R.id.img_SignUp);
         userId.setText(user.getName());
         userName.setText(user.getUsername());

@@ -54,20 +54,20 @@ public class QuizActivity extends AppCompatActivity {
         user = new User(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        tvViewA = (View) findViewById(R.id.tvViewA);
-        view2 = (View) findViewById(R.id.view2);
-        view3 = (View) findViewById(R.id.view3);
-        view4 = (View) findViewById(R.id.view4);
-        tvQuestion = (TextView) findViewById(R.id.tvQuestion);
-        tvTotalQuestion = (TextView) findViewById(R.id.tvTotalQuestion);
-        tvOptionA = (TextView) findViewById(R.id.tvOptionA);
-        tvOptionB = (TextView) findViewById(R.id.tvOptionB);
-        tvOptionC = (TextView) findViewById(R.id.tvOptionC);
-        tvOptionD = (TextView) findViewById(R.id.tvOptionD);
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
-        quiz_context = (ConstraintLayout) findViewById(R.id.quiz_context);
-        tvTimer = (TextView) findViewById(R.id.tvTimer);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
+        tvViewA = findViewById(R.id.tvViewA);
+        view2 = findViewById(R.id.view2);
+        view3 = findViewById(R.id.view3);
+        view4 = findViewById(R.id.view4);
+        tvQuestion = findViewById(R.id.tvQuestion);
+        tvTotalQuestion = findViewById(R.id.tvTotalQuestion);
+        tvOptionA = findViewById(R.id.tvOptionA);
+        tvOptionB = findViewById(R.id.tvOptionB);
+        tvOptionC = findViewById(R.id.tvOptionC);
+        tvOptionD = findViewById(R.id.tvOptionD);
+        btnSubmit = findViewById(R.id.btnSubmit);
+        quiz_context = findViewById(R.id.quiz_context);
+        tvTimer = findViewById(R.id.tvTimer);
+        tvTitle = findViewById(R.id.tvTitle);
         tvTeamIncome = findViewById(R.id.tvTeamIncome);
         flash = true;
 

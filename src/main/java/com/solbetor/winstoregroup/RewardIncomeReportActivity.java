@@ -47,16 +47,16 @@ public class RewardIncomeReportActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward_income_report);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Reward Income Report");
         user=new User(this);
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
-        etfrom=(EditText)findViewById(R.id.etFrom);
-        etto=(EditText)findViewById(R.id.etTo);
-        btnSearch=(Button)findViewById(R.id.btnSearch);
+        recyclerView=findViewById(R.id.recyclerView);
+        etfrom=findViewById(R.id.etFrom);
+        etto=findViewById(R.id.etTo);
+        btnSearch=findViewById(R.id.btnSearch);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);

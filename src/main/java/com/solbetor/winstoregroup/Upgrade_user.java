@@ -158,11 +158,11 @@ public class Upgrade_user extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Update_user");
         user = new User(this);
-        et_useId = (EditText) findViewById(R.id.User_id);
-        et_user_Name = (EditText) findViewById(R.id.USER_name);
-        et_active_userid = (EditText) findViewById(R.id.USER_ID);
-        et_active_userName = (EditText) findViewById(R.id.USER_NAME);
-        et_amount = (EditText) findViewById(R.id.USER_AMOUNT);
+        et_useId = findViewById(R.id.User_id);
+        et_user_Name = findViewById(R.id.USER_name);
+        et_active_userid = findViewById(R.id.USER_ID);
+        et_active_userName = findViewById(R.id.USER_NAME);
+        et_amount = findViewById(R.id.USER_AMOUNT);
         spinner=findViewById(R.id.Select_plan);
         spinner2=findViewById(R.id.Select_E_Pin);
         // Both user fields are prefilled from the stored user; getName supplies the id,

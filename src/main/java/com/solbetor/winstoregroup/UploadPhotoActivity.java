@@ -126,8 +126,8 @@ public class UploadPhotoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Upload Photo");
 
-        imageView=(CircleImageView)findViewById(R.id.chooseImage);
-        btnChoose=(Button)findViewById(R.id.tvChoose);
+        imageView=findViewById(R.id.chooseImage);
+        btnChoose=findViewById(R.id.tvChoose);
 
         // The current photo is fetched at start; dialog3 belongs to this request and is closed in
         // the "view" branch.
