@@ -55,8 +55,8 @@ public class SalaryActivity extends AppCompatActivity {
             if (resultData.getKey().equals("salary")) {
                 // On a null payload no message is shown and the list simply stays empty.
                 if (resultData.getData() != null) {
-                    salaryResponce[] Responce = (salaryResponce[]) gson.fromJson(resultData.getData(), salaryResponce[].class);
-                    List<SalaryReportModel> models = new ArrayList();
+                    salaryResponce[] Responce = gson.fromJson(resultData.getData(), salaryResponce[].class);
+                    List<SalaryReportModel> models = new ArrayList<>();
                     // The serial column starts at 1 and follows the server's order.
                     int i = 1;
                     for (salaryResponce model : Responce) {
