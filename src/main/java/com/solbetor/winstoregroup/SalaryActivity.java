@@ -75,8 +75,8 @@ public class SalaryActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // 16908332 is the numeric value of android.R.id.home, so this is the toolbar up arrow.
-            case 16908332:
+            // The toolbar up arrow closes this screen.
+            case android.R.id.home:
                 finish();
                 return true;
             default:
