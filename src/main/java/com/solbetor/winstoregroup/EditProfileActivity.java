@@ -106,10 +106,10 @@ public class EditProfileActivity extends AppCompatActivity {
                 int year = cldr.get(Calendar.YEAR);
                 datePickerDialog = new DatePickerDialog(EditProfileActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                        // DatePicker months are zero-based, so i1 is shifted by one. For example,
-                        // i2=7, i1=0, i=1990 is shown as "7/1/1990".
-                        tvDateOfBirth.setText(i2 + "/" + (i1 + 1) + "/" + i);
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                        // DatePicker months are zero-based, so month is shifted by one. For
+                        // example, dayOfMonth=7, month=0, year=1990 is shown as "7/1/1990".
+                        tvDateOfBirth.setText(dayOfMonth + "/" + (month + 1) + "/" + year);
                     }
                 }, year, month, day);
                 datePickerDialog.show();

@@ -204,9 +204,9 @@ public class HomeFragment extends Fragment {
                     // Rows are numbered from 1 in server order, e.g. three items become "1", "2",
                     // "3".
                     int i = 1;
-                    for (NewsNetworkModel data2 : newsNetworkModels) {
+                    for (NewsNetworkModel news : newsNetworkModels) {
 
-                        NewsModel newsModel = new NewsModel(String.valueOf(i++), data2.getNewsDetail());
+                        NewsModel newsModel = new NewsModel(String.valueOf(i++), news.getNewsDetail());
                         list.add(newsModel);
                     }
                     NewsAdapter newsAdapter = new NewsAdapter(list);

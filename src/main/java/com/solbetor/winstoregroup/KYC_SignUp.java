@@ -177,10 +177,10 @@ public class KYC_SignUp extends AppCompatActivity {
                 dialog.dismiss();
             } else if (resultData.getKey().equals("update")) {
                 if (resultData.getData() != null) {
-                    InsertResponseModel[] insertResponseModels1 = gson.fromJson(resultData.getData(), InsertResponseModel[].class);
+                    InsertResponseModel[] insertResponseModels = gson.fromJson(resultData.getData(), InsertResponseModel[].class);
                     // The server reports success with the message "1"; any other text is shown as
                     // a failure.
-                    if (insertResponseModels1[0].getMsg().equals("1")) {
+                    if (insertResponseModels[0].getMsg().equals("1")) {
                         Toast.makeText(KYC_SignUp.this, "Profile image updated successfull..!", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(KYC_SignUp.this, "Profile image updated unsuccessfull..!", Toast.LENGTH_SHORT).show();

@@ -141,8 +141,8 @@ public class LevelIncomeReportActivity extends AppCompatActivity {
                     // Rows are numbered from 1 in server order as the first column of each report
                     // row.
                     int i = 1;
-                    for (IncomeReportNetworkModel data2 : incomeReportNetworkModels) {
-                        IncomeReportModel incomeReportModel = new IncomeReportModel(String.valueOf(i++), data2.getFromuserid(), data2.getDirectincome(), data2.getAdmincharge(), data2.getEntrydate(), data2.getPaybleamount(), data2.getLvl());
+                    for (IncomeReportNetworkModel income : incomeReportNetworkModels) {
+                        IncomeReportModel incomeReportModel = new IncomeReportModel(String.valueOf(i++), income.getFromuserid(), income.getDirectincome(), income.getAdmincharge(), income.getEntrydate(), income.getPaybleamount(), income.getLvl());
                         list.add(incomeReportModel);
                     }
                     IncomeReportAdapter incomeReportAdapter = new IncomeReportAdapter(list);

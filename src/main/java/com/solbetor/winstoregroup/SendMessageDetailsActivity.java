@@ -37,10 +37,10 @@ public class SendMessageDetailsActivity extends AppCompatActivity {
                     MessageModel[] model = gson.fromJson(data.getData(), MessageModel[].class);
                     List<MessageModel> models=new ArrayList<>();
                     int i=1;
-                    for(MessageModel mode:model)
+                    for(MessageModel message:model)
                     {
-                        models.add(new MessageModel(String.valueOf(i),mode.getMessageTitle(),mode.getMentionDate(),mode.getAttachment(),mode.getAction(),
-                                mode.getMessageDescription(),mode.getFrom_id(),mode.getTo_id()));
+                        models.add(new MessageModel(String.valueOf(i),message.getMessageTitle(),message.getMentionDate(),message.getAttachment(),message.getAction(),
+                                message.getMessageDescription(),message.getFrom_id(),message.getTo_id()));
                         i++;
                     }
                     MessageAdpter adpter=new MessageAdpter(models);

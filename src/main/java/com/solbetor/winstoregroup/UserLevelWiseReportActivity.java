@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class UserLevelWiseReportActivity extends AppCompatActivity {
     private Dialog dialog;
-    private User LevelWisemodel;
+    private User user;
     private RecyclerView recyclerView;
 
     /**
@@ -66,13 +66,13 @@ public class UserLevelWiseReportActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Level Wise Report");
 
-        LevelWisemodel=new User(this);
+        user=new User(this);
         recyclerView = findViewById(R.id.recyclerView3);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // The report is requested for the stored user's name; the answer comes back under key
         // "report".
-        dialog= api.fetchData(this,"report","GetLevelWiseReport/"+LevelWisemodel.getName(),backgroundResult);
+        dialog= api.fetchData(this,"report","GetLevelWiseReport/"+user.getName(),backgroundResult);
     }
 }
