@@ -59,8 +59,7 @@ public class RecivedMessageActivity extends AppCompatActivity {
                     // Each parsed item is copied into a fresh model whose first field is the
                     // 1-based row number instead of any id from the server.
                     for(MessageModel model: Responce){
-                        MessageModel messageModel;
-                        models.add(messageModel=new MessageModel(String.valueOf(i),model.getMessageTitle(),model.getMentionDate(),model.getAttachment(),model.getAction(),model.getMessageDescription(),model.getFrom_id(),model.getTo_id()));
+                        models.add(new MessageModel(String.valueOf(i),model.getMessageTitle(),model.getMentionDate(),model.getAttachment(),model.getAction(),model.getMessageDescription(),model.getFrom_id(),model.getTo_id()));
                         i++;
                     }
                     MessageAdpter messageAdpter=new MessageAdpter(models);
