@@ -103,7 +103,7 @@ public class WidthrawlRequestActivity extends AppCompatActivity {
                                     // with whatever fields were added.
                                     e.printStackTrace();
                                 }
-                                dialog1 = LoadingDialog.ShowDialog(WidthrawlRequestActivity.this, false, WidthrawlRequestActivity.this.dialog1);
+                                dialog1 = LoadingDialog.ShowDialog(WidthrawlRequestActivity.this, false, dialog1);
                                 url.setJsonObject(json);
                                 new MyAsyncTask(backgroundResult).execute(url);
                             }
@@ -165,7 +165,7 @@ public class WidthrawlRequestActivity extends AppCompatActivity {
                 }
                 // Closes only the submit dialog; the balance reload closes its own dialog in the
                 // branch below.
-                WidthrawlRequestActivity.this.dialog1.dismiss();
+                dialog1.dismiss();
             }
             else if(dataBean.getKey().equals("totalwallet")){
                 if (dataBean.getData()!=null){
