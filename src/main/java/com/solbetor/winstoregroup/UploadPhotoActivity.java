@@ -141,7 +141,7 @@ public class UploadPhotoActivity extends AppCompatActivity {
                     // then continues in onRequestPermissionsResult.
                     if (ActivityCompat.checkSelfPermission(UploadPhotoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // Permission not granted, so request permission
-                        ActivityCompat.requestPermissions(UploadPhotoActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, PICK_PHOTO_FOR_AVATAR);
+                        ActivityCompat.requestPermissions(UploadPhotoActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                     } else {
                         // Permission already granted, proceed with your code
                         pickImage();
@@ -188,7 +188,7 @@ public class UploadPhotoActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Continues only when the first requested permission, read storage, was granted; a denial
         // does nothing.
-        if (requestCode == PICK_PHOTO_FOR_AVATAR && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Permission granted, proceed with file picker
             startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_PHOTO_FOR_AVATAR);
         }
