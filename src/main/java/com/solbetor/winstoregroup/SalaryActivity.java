@@ -34,7 +34,7 @@ public class SalaryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salary2);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         user = new User(this);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
@@ -55,8 +55,8 @@ public class SalaryActivity extends AppCompatActivity {
             if (resultData.getKey().equals("salary")) {
                 // On a null payload no message is shown and the list simply stays empty.
                 if (resultData.getData() != null) {
-                    salaryResponce[] Responce = (salaryResponce[]) gson.fromJson(resultData.getData(), salaryResponce[].class);
-                    List<SalaryReportModel> models = new ArrayList();
+                    salaryResponce[] Responce = gson.fromJson(resultData.getData(), salaryResponce[].class);
+                    List<SalaryReportModel> models = new ArrayList<>();
                     // The serial column starts at 1 and follows the server's order.
                     int i = 1;
                     for (salaryResponce model : Responce) {
@@ -75,8 +75,8 @@ public class SalaryActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // 16908332 is the numeric value of android.R.id.home, so this is the toolbar up arrow.
-            case 16908332:
+            // The toolbar up arrow closes this screen.
+            case android.R.id.home:
                 finish();
                 return true;
             default:

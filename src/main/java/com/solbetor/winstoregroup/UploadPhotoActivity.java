@@ -126,8 +126,8 @@ public class UploadPhotoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Upload Photo");
 
-        imageView=(CircleImageView)findViewById(R.id.chooseImage);
-        btnChoose=(Button)findViewById(R.id.tvChoose);
+        imageView=findViewById(R.id.chooseImage);
+        btnChoose=findViewById(R.id.tvChoose);
 
         // The current photo is fetched at start; dialog3 belongs to this request and is closed in
         // the "view" branch.
@@ -190,7 +190,7 @@ public class UploadPhotoActivity extends AppCompatActivity {
         // does nothing.
         if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Permission granted, proceed with file picker
-            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 100);
+            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_PHOTO_FOR_AVATAR);
         }
     }
 
